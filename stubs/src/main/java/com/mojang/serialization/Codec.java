@@ -1,0 +1,42 @@
+// Stand-in for DataFixerUpper's Codec: encodes a value to, and decodes it from, any DynamicOps format.
+package com.mojang.serialization;
+
+import java.util.function.Function;
+
+public interface Codec<A> {
+    Codec<String> STRING = new Codec<>() {
+        @Override
+        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, String value) {
+            return DataResult.success(ops.createString(value));
+        }
+
+        @Override
+        public <T> DataResult<String> parse(DynamicOps<T> ops, T input) {
+            return ops.getStringValue(input);
+        }
+    };
+
+    <T> DataResult<T> encodeStart(DynamicOps<T> ops, A value);
+
+    <T> DataResult<A> parse(DynamicOps<T> ops, T input);
+
+    default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
+        Codec<A> self = this;
+        return new Codec<>() {
+            @Override
+            public <T> DataResult<T> encodeStart(DynamicOps<T> ops, S value) {
+                return self.encodeStart(ops, from.apply(value));
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> DataResult<S> parse(DynamicOps<T> ops, T input) {
+                return self.parse(ops, input).flatMap(a -> (DataResult<S>) to.apply(a));
+            }
+        };
+    }
+
+    default MapCodec<A> fieldOf(String name) {
+        return new MapCodec<>(name, this);
+    }
+}
