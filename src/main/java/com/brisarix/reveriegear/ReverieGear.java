@@ -7,6 +7,7 @@ package com.brisarix.reveriegear;
 
 import com.brisarix.reveriegear.attachment.RFAttachments;
 import com.brisarix.reveriegear.datagen.RFDataGenerators;
+import com.brisarix.reveriegear.handler.TianshaMaxHealthHandler;
 import com.brisarix.reveriegear.registry.RFAttributesRegistry;
 import com.brisarix.reveriegear.registry.RFBlocks;
 import com.brisarix.reveriegear.registry.RFDataComponents;
@@ -20,6 +21,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.common.NeoForge;
 
 @Mod(ReverieGear.MODID)
 public class ReverieGear {
@@ -53,5 +55,6 @@ public class ReverieGear {
         RFItems.CREATIVE_MODE_TABS.register(modEventBus);
         // Called only after the item and creative-tab holders have been attached to the bus.
         RFItems.register();
+        NeoForge.EVENT_BUS.addListener(TianshaMaxHealthHandler::onLivingDamage);
     }
 }

@@ -16,6 +16,10 @@ public interface Codec<A> {
         }
     };
 
+    Codec<Integer> INT = numeric(Number::intValue);
+    Codec<Float> FLOAT = numeric(Number::floatValue);
+    Codec<Double> DOUBLE = numeric(Number::doubleValue);
+
     <T> DataResult<T> encodeStart(DynamicOps<T> ops, A value);
 
     <T> DataResult<A> parse(DynamicOps<T> ops, T input);
@@ -32,6 +36,21 @@ public interface Codec<A> {
             @SuppressWarnings("unchecked")
             public <T> DataResult<S> parse(DynamicOps<T> ops, T input) {
                 return self.parse(ops, input).flatMap(a -> (DataResult<S>) to.apply(a));
+            }
+        };
+    }
+
+    /** A codec for one kind of number, read back through the given conversion. */
+    private static <N extends Number> Codec<N> numeric(Function<Number, N> convert) {
+        return new Codec<>() {
+            @Override
+            public <T> DataResult<T> encodeStart(DynamicOps<T> ops, N value) {
+                return DataResult.success(ops.createNumeric(value));
+            }
+
+            @Override
+            public <T> DataResult<N> parse(DynamicOps<T> ops, T input) {
+                return ops.getNumberValue(input).map(convert);
             }
         };
     }

@@ -8,6 +8,10 @@ public interface DynamicOps<T> {
 
     DataResult<String> getStringValue(T input);
 
+    T createNumeric(Number value);
+
+    DataResult<Number> getNumberValue(T input);
+
     T createMap(Map<String, T> entries);
 
     DataResult<Map<String, T>> getMap(T input);

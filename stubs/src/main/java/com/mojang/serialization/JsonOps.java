@@ -27,6 +27,18 @@ public final class JsonOps implements DynamicOps<JsonElement> {
     }
 
     @Override
+    public JsonElement createNumeric(Number value) {
+        return new JsonPrimitive(value);
+    }
+
+    @Override
+    public DataResult<Number> getNumberValue(JsonElement input) {
+        return input != null && input.isJsonPrimitive() && input.getAsJsonPrimitive().isNumber()
+                ? DataResult.success(input.getAsNumber())
+                : DataResult.error(() -> "Not a number: " + input);
+    }
+
+    @Override
     public JsonElement createMap(Map<String, JsonElement> entries) {
         JsonObject object = new JsonObject();
         entries.forEach(object::add);

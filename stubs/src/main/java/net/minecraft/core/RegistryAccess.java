@@ -4,7 +4,7 @@ package net.minecraft.core;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 
-public interface RegistryAccess {
+public interface RegistryAccess extends HolderLookup.Provider {
     RegistryAccess BUILT_IN = BuiltInRegistries::byKey;
 
     <T> Registry<T> lookup(ResourceKey<? extends Registry<T>> key);

@@ -16,4 +16,12 @@ public final class Mth {
     public static double clamp(double value, double min, double max) {
         return Math.min(Math.max(value, min), max);
     }
+
+    public static int floor(double value) {
+        return (int) Math.floor(value);
+    }
+
+    public static int floor(float value) {
+        return (int) Math.floor(value);
+    }
 }

@@ -460,7 +460,7 @@ public final class GearForgeLogic {
             List<GearPart> typedParts = SgRegistries.PART.getPartsOfType(type);
             // A type with no registered parts cannot be probed and is left out.
             if (typedParts.isEmpty()) continue;
-            if (!gearItem.supportsPart(probe, PartInstance.of(typedParts.getFirst()))) continue;
+            if (!gearItem.supportsPart(probe, PartInstance.of(typedParts.get(0)))) continue;
             out.add(type);
         }
         // The list is immutable, so callers cannot change the cached entry.
@@ -567,7 +567,7 @@ public final class GearForgeLogic {
         // The ready part is read only from requirement slot 0, the single requirement of a
         // ready-made action.
         if (gear.isEmpty() || action.partType == null || requirements.isEmpty()) return null;
-        ItemStack built = requirements.getFirst();
+        ItemStack built = requirements.get(0);
         if (built.isEmpty()) return null;
         PartInstance newPart = PartInstance.from(built);
         if (newPart == null || !newPart.getType().equals(action.partType)) return null;
@@ -588,7 +588,7 @@ public final class GearForgeLogic {
         // When the part type is full, take out its first part; its item is returned unless
         // destroySwappedParts is on.
         if (!currentOfType.isEmpty() && currentOfType.size() >= action.partType.maxPerItem()) {
-            PartInstance old = currentOfType.getFirst();
+            PartInstance old = currentOfType.get(0);
             parts.remove(old);
             // The old part's removal hook runs on the copy before the new part list is written.
             old.onRemoveFromGear(result);

@@ -2,6 +2,7 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -25,6 +26,11 @@ public class DamageSource {
 
     public DamageType type() {
         return type.value();
+    }
+
+    /** Whether the damage is of the registered type with that key. */
+    public boolean is(ResourceKey<DamageType> key) {
+        return type.is(key);
     }
 
     public Entity getDirectEntity() {

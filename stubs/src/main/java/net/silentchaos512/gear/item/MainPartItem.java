@@ -3,18 +3,11 @@ package net.silentchaos512.gear.item;
 
 import java.util.function.Supplier;
 
-import net.minecraft.world.item.Item;
 import net.silentchaos512.gear.api.item.GearType;
+import net.silentchaos512.gear.setup.gear.PartTypes;
 
-public class MainPartItem extends Item {
-    private final Supplier<GearType> gearType;
-
+public class MainPartItem extends CompoundPartItem {
     public MainPartItem(Supplier<GearType> gearType, Properties properties) {
-        super(properties);
-        this.gearType = gearType;
-    }
-
-    public GearType getGearType() {
-        return gearType.get();
+        super(PartTypes.MAIN, gearType, properties);
     }
 }

@@ -476,7 +476,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         if (materials.isEmpty()) {
             return 0xFF207020;
         }
-        return readableOnLight(materials.getFirst().getNameColor(type, gearItem.getGearType()));
+        return readableOnLight(materials.get(0).getNameColor(type, gearItem.getGearType()));
     }
 
     /**

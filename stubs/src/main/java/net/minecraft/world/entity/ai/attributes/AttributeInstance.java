@@ -4,6 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
@@ -11,10 +12,18 @@ import net.minecraft.resources.ResourceLocation;
 public class AttributeInstance {
     private final Holder<Attribute> attribute;
     private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
+    private final Consumer<AttributeInstance> onDirty;
     private double baseValue;
 
     public AttributeInstance(Holder<Attribute> attribute) {
+        this(attribute, instance -> {
+        });
+    }
+
+    /** {@code onDirty} is told whenever the base value or a modifier changes. */
+    public AttributeInstance(Holder<Attribute> attribute, Consumer<AttributeInstance> onDirty) {
         this.attribute = attribute;
+        this.onDirty = onDirty;
         this.baseValue = attribute.value().getDefaultValue();
     }
 
@@ -27,7 +36,10 @@ public class AttributeInstance {
     }
 
     public void setBaseValue(double baseValue) {
-        this.baseValue = baseValue;
+        if (baseValue != this.baseValue) {
+            this.baseValue = baseValue;
+            onDirty.accept(this);
+        }
     }
 
     public Collection<AttributeModifier> getModifiers() {
@@ -44,6 +56,7 @@ public class AttributeInstance {
 
     public void addOrUpdateTransientModifier(AttributeModifier modifier) {
         modifiers.put(modifier.id(), modifier);
+        onDirty.accept(this);
     }
 
     public void addTransientModifier(AttributeModifier modifier) {
@@ -55,7 +68,11 @@ public class AttributeInstance {
     }
 
     public boolean removeModifier(ResourceLocation id) {
-        return modifiers.remove(id) != null;
+        boolean removed = modifiers.remove(id) != null;
+        if (removed) {
+            onDirty.accept(this);
+        }
+        return removed;
     }
 
     public double getValue() {

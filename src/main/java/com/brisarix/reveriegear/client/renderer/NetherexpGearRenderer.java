@@ -1,0 +1,17 @@
+/*
+ * Custom item renderer for the pump charge shotgun gear item. Netherexp3DClient's client extension
+ * builds a new one each time the host asks for it; it is made from the client's block entity render
+ * dispatcher and baked entity model set, like any item renderer of its kind.
+ */
+package com.brisarix.reveriegear.client.renderer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+
+public class NetherexpGearRenderer extends BlockEntityWithoutLevelRenderer {
+
+    public NetherexpGearRenderer() {
+        super(Minecraft.getInstance().getBlockEntityRenderDispatcher(),
+                Minecraft.getInstance().getEntityModels());
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * The ancient spear (Cataclysm set): a trident-based gear weapon, built with the item properties
+ * its factory passes. Its behaviour is the gear library's trident item.
+ */
+package com.brisarix.reveriegear.item.gear;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+import net.silentchaos512.gear.api.item.GearType;
+import net.silentchaos512.gear.item.gear.GearTridentItem;
+
+public class RFGearAncientSpearItem extends GearTridentItem {
+
+    public RFGearAncientSpearItem(Supplier<GearType> gearType, Item.Properties properties) {
+        super(gearType, properties);
+    }
+}

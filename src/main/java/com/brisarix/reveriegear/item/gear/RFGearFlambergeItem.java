@@ -1,0 +1,17 @@
+/*
+ * The flamberge: a sword-based gear weapon with its own gear type. Damage, speed, durability,
+ * repair and tooltips all come from the gear library's sword item reading the stack's gear data.
+ */
+package com.brisarix.reveriegear.item.gear;
+
+import java.util.function.Supplier;
+
+import net.silentchaos512.gear.api.item.GearType;
+import net.silentchaos512.gear.item.gear.GearSwordItem;
+
+public class RFGearFlambergeItem extends GearSwordItem {
+
+    public RFGearFlambergeItem(Supplier<GearType> gearType) {
+        super(gearType);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * The greatsword: a sword-based gear weapon with its own gear type, whose type also grants the
+ * shield-block ability. Its behaviour is the gear library's sword item reading the stack's gear
+ * data.
+ */
+package com.brisarix.reveriegear.item.gear;
+
+import java.util.function.Supplier;
+
+import net.silentchaos512.gear.api.item.GearType;
+import net.silentchaos512.gear.item.gear.GearSwordItem;
+
+public class RFGearGreatsword extends GearSwordItem {
+
+    public RFGearGreatsword(Supplier<GearType> gearType) {
+        super(gearType);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * The soul spear (Cataclysm set): a sword-based gear weapon, built with the item properties its
+ * factory passes. Its behaviour is the gear library's sword item.
+ */
+package com.brisarix.reveriegear.item.gear;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+import net.silentchaos512.gear.api.item.GearType;
+import net.silentchaos512.gear.item.gear.GearSwordItem;
+
+public class RFGearSoulSpearItem extends GearSwordItem {
+
+    public RFGearSoulSpearItem(Supplier<GearType> gearType, Item.Properties properties) {
+        super(gearType, properties);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's HumanoidModel: the model of a humanoid body (worn armor too), with the pose of each arm.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HumanoidModel<T extends LivingEntity> {
+    private final ModelPart root;
+    public ArmPose leftArmPose = ArmPose.EMPTY;
+    public ArmPose rightArmPose = ArmPose.EMPTY;
+
+    public HumanoidModel(ModelPart root) {
+        this.root = root;
+    }
+
+    public ModelPart root() {
+        return root;
+    }
+
+    /** How an arm is held. */
+    public enum ArmPose {
+        EMPTY,
+        ITEM
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleOptions: a particle kind with its parameters, as sent to clients.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+    ParticleType<?> getType();
+}

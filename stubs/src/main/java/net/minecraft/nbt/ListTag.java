@@ -1,0 +1,98 @@
+// Stand-in for Minecraft's ListTag: an ordered list of tags of one type.
+package net.minecraft.nbt;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListTag extends AbstractList<Tag> implements Tag {
+    private final List<Tag> list = new ArrayList<>();
+    private byte type = TAG_END;
+
+    @Override
+    public byte getId() {
+        return TAG_LIST;
+    }
+
+    /** The type of the elements (TAG_END while empty). */
+    public int getElementType() {
+        return type;
+    }
+
+    private void checkType(Tag tag) {
+        if (type != TAG_END && tag.getId() != type) {
+            throw new UnsupportedOperationException("Trying to add tag of type " + tag.getId() + " to list of " + type);
+        }
+        type = tag.getId();
+    }
+
+    @Override
+    public Tag get(int index) {
+        return list.get(index);
+    }
+
+    @Override
+    public Tag set(int index, Tag tag) {
+        checkType(tag);
+        return list.set(index, tag);
+    }
+
+    @Override
+    public void add(int index, Tag tag) {
+        checkType(tag);
+        list.add(index, tag);
+    }
+
+    @Override
+    public Tag remove(int index) {
+        Tag removed = list.remove(index);
+        if (list.isEmpty()) {
+            type = TAG_END;
+        }
+        return removed;
+    }
+
+    @Override
+    public int size() {
+        return list.size();
+    }
+
+    /** The compound at the index, or an empty compound when it is out of range or not a compound. */
+    public CompoundTag getCompound(int index) {
+        return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
+    }
+
+    public ListTag getList(int index) {
+        return index >= 0 && index < list.size() && list.get(index) instanceof ListTag tag ? tag : new ListTag();
+    }
+
+    public String getString(int index) {
+        return index >= 0 && index < list.size() ? list.get(index).getAsString() : "";
+    }
+
+    public int getInt(int index) {
+        return index >= 0 && index < list.size() && list.get(index) instanceof NumericTag tag ? tag.getAsInt() : 0;
+    }
+
+    public float getFloat(int index) {
+        return index >= 0 && index < list.size() && list.get(index) instanceof NumericTag tag ? tag.getAsFloat() : 0.0F;
+    }
+
+    public double getDouble(int index) {
+        return index >= 0 && index < list.size() && list.get(index) instanceof NumericTag tag ? tag.getAsDouble() : 0.0;
+    }
+
+    @Override
+    public ListTag copy() {
+        ListTag copy = new ListTag();
+        for (Tag tag : list) {
+            copy.add(tag.copy());
+        }
+        return copy;
+    }
+
+    @Override
+    public String getAsString() {
+        return toString();
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's AttributeSupplier: the attributes a living entity type has, with their base values.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+
+public class AttributeSupplier {
+    private final Map<Holder<Attribute>, Double> baseValues;
+
+    private AttributeSupplier(Map<Holder<Attribute>, Double> baseValues) {
+        this.baseValues = Collections.unmodifiableMap(new LinkedHashMap<>(baseValues));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** The attributes and their base values, in the order they were added. */
+    public Map<Holder<Attribute>, Double> baseValues() {
+        return baseValues;
+    }
+
+    public boolean hasAttribute(Holder<Attribute> attribute) {
+        return find(attribute) != null;
+    }
+
+    public double getBaseValue(Holder<Attribute> attribute) {
+        Holder<Attribute> key = find(attribute);
+        if (key == null) {
+            throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
+        }
+        return baseValues.get(key);
+    }
+
+    private Holder<Attribute> find(Holder<Attribute> attribute) {
+        for (Holder<Attribute> key : baseValues.keySet()) {
+            if (key.value() == attribute.value()) {
+                return key;
+            }
+        }
+        return null;
+    }
+
+    public static class Builder {
+        private final Map<Holder<Attribute>, Double> baseValues = new LinkedHashMap<>();
+
+        /** Adds the attribute with its default value as base. */
+        public Builder add(Holder<Attribute> attribute) {
+            return add(attribute, attribute.value().getDefaultValue());
+        }
+
+        public Builder add(Holder<Attribute> attribute, double baseValue) {
+            baseValues.entrySet().removeIf(entry -> entry.getKey().value() == attribute.value());
+            baseValues.put(attribute, baseValue);
+            return this;
+        }
+
+        public AttributeSupplier build() {
+            return new AttributeSupplier(baseValues);
+        }
+    }
+}
