@@ -45,8 +45,8 @@ public class ServerPlayerGameMode {
 
     /**
      * The player breaks the block at the position with the main hand item: the item may refuse
-     * (canAttackBlock); the block is told (playerWillDestroy) and removed and, outside creative and with the right
-     * tool, drops its loot.
+     * (canAttackBlock) or act first (onBlockStartBreak, where an area tool breaks its extra blocks); the block is
+     * told (playerWillDestroy) and removed and, outside creative and with the right tool, drops its loot.
      */
     public boolean destroyBlock(BlockPos pos) {
         Level level = player.level();
@@ -55,7 +55,8 @@ public class ServerPlayerGameMode {
             return false;
         }
         ItemStack tool = player.getMainHandItem();
-        if (!tool.isEmpty() && !tool.getItem().canAttackBlock(state, level, pos, player)) {
+        if (!tool.isEmpty() && (!tool.getItem().canAttackBlock(state, level, pos, player)
+                || tool.getItem().onBlockStartBreak(tool, pos, player))) {
             return false;
         }
         BlockEntity blockEntity = level.getBlockEntity(pos);

@@ -140,6 +140,11 @@ public class Item implements ItemLike {
         return true;
     }
 
+    /** NeoForge's hook before a player breaks the block with a stack of this item; true cancels the break. */
+    public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, Player player) {
+        return false;
+    }
+
     public float getDestroySpeed(ItemStack stack, BlockState state) {
         return 1.0F;
     }
