@@ -28,22 +28,29 @@ public final class MalignantStrongholdExtensions {
     }
 
     public static void register(RegisterClientExtensionsEvent event) {
-        IClientItemExtensions extensions = new IClientItemExtensions() {
+        event.registerItem(armorExtensions(ARMOR_LAYER),
+                RFItems.MALIGNANT_STRONGHOLD_HELMET.gearItem(),
+                RFItems.MALIGNANT_STRONGHOLD_CHESTPLATE.gearItem(),
+                RFItems.MALIGNANT_STRONGHOLD_LEGGINGS.gearItem(),
+                RFItems.MALIGNANT_STRONGHOLD_BOOTS.gearItem());
+    }
+
+    /**
+     * An extension whose worn armor model is baked from the given layer on first use; SoulHunterExtensions
+     * shares it.
+     */
+    static IClientItemExtensions armorExtensions(ModelLayerLocation layer) {
+        return new IClientItemExtensions() {
             private HumanoidModel<?> model;
 
             @Override
             public HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack,
                     EquipmentSlot equipmentSlot, HumanoidModel<?> original) {
                 if (this.model == null) {
-                    this.model = new HumanoidModel<>(Minecraft.getInstance().getEntityModels().bakeLayer(ARMOR_LAYER));
+                    this.model = new HumanoidModel<>(Minecraft.getInstance().getEntityModels().bakeLayer(layer));
                 }
                 return this.model;
             }
         };
-        event.registerItem(extensions,
-                RFItems.MALIGNANT_STRONGHOLD_HELMET.gearItem(),
-                RFItems.MALIGNANT_STRONGHOLD_CHESTPLATE.gearItem(),
-                RFItems.MALIGNANT_STRONGHOLD_LEGGINGS.gearItem(),
-                RFItems.MALIGNANT_STRONGHOLD_BOOTS.gearItem());
     }
 }
