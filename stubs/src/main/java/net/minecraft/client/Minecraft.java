@@ -66,8 +66,12 @@ public class Minecraft {
         return connection;
     }
 
-    /** Joins this client to the server side, where {@code serverPlayer} acts for the client's player. */
+    /**
+     * Joins this client to the server side, where {@code serverPlayer} acts for the client's player; the client's
+     * level receives the server's recipes, as on joining.
+     */
     public ClientPacketListener connect(Player serverPlayer) {
+        serverPlayer.level().getRecipeManager().getRecipes().forEach(this.level.getRecipeManager()::addRecipe);
         this.connection = new ClientPacketListener(this, serverPlayer);
         return this.connection;
     }

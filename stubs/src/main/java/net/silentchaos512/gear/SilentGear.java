@@ -3,7 +3,6 @@ package net.silentchaos512.gear;
 
 import java.util.List;
 
-import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -12,8 +11,6 @@ import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
 import net.silentchaos512.gear.item.CompoundPartItem;
 import net.silentchaos512.gear.setup.SgDataComponents;
 import net.silentchaos512.gear.setup.SgItems;
@@ -37,25 +34,13 @@ public final class SilentGear {
     private SilentGear() {
     }
 
-    /**
-     * Attaches the library's DeferredRegisters to the bus. A register whose entries are already in
-     * their registry (the library was registered before in this JVM) is left off.
-     */
+    /** Attaches the library's DeferredRegisters to the mod bus. */
     public static void register(IEventBus modBus) {
-        attach(GearProperties.REGISTRAR, SgRegistries.GEAR_PROPERTY, modBus);
-        attach(PartTypes.REGISTRAR, SgRegistries.PART_TYPE, modBus);
-        attach(GearTypes.REGISTRAR, SgRegistries.GEAR_TYPE, modBus);
-        attach(SgDataComponents.REGISTRAR, BuiltInRegistries.DATA_COMPONENT_TYPE, modBus);
-        attach(SgItems.REGISTRAR, BuiltInRegistries.ITEM, modBus);
-    }
-
-    private static <T> void attach(DeferredRegister<T> register, Registry<?> registry, IEventBus bus) {
-        for (DeferredHolder<T, ? extends T> holder : register.getEntries()) {
-            if (!registry.containsKey(holder.getId())) {
-                register.register(bus);
-                return;
-            }
-        }
+        GearProperties.REGISTRAR.register(modBus);
+        PartTypes.REGISTRAR.register(modBus);
+        GearTypes.REGISTRAR.register(modBus);
+        SgDataComponents.REGISTRAR.register(modBus);
+        SgItems.REGISTRAR.register(modBus);
     }
 
     /** Reloads the part data: one part per registered compound part item, under the item's id. */

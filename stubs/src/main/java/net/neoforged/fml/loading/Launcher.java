@@ -2,6 +2,8 @@
 package net.neoforged.fml.loading;
 
 import com.brisarix.reveriegear.ReverieGear;
+import com.brisarix.reveriegear.registry.RFBlocks;
+import com.brisarix.reveriegear.registry.RFItems;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
@@ -14,14 +16,25 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Container;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -40,9 +53,9 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 import net.silentchaos512.gear.SilentGear;
 
 /**
- * Usage: {@code Launcher [compat ids, comma separated] [--data OUTPUT_DIR]}. Loads silentgear and
- * reveriegear (plus the compat ids) on a client, then prints each register's reveriegear entries
- * and the creative tab.
+ * Usage: {@code Launcher [compat ids, comma separated] [--data OUTPUT_DIR] [--screenshot FILE]}. Loads
+ * silentgear and reveriegear (plus the compat ids) on a client, then prints each register's reveriegear
+ * entries and the creative tab.
  */
 public final class Launcher {
     private Launcher() {
@@ -68,6 +81,31 @@ public final class Launcher {
             gatherData(modBus, out);
             System.out.println("data generated into " + out.toAbsolutePath());
         }
+        int shot = argList.indexOf("--screenshot");
+        if (shot >= 0) {
+            Path file = Path.of(args[shot + 1]);
+            screenshot(file);
+            System.out.println("forge screen saved to " + file.toAbsolutePath());
+        }
+    }
+
+    /**
+     * Places a gear forge with the first set's blueprint in its library in a server level, a player opens it, the
+     * client shows its screen, and one frame is saved as a PNG.
+     */
+    public static void screenshot(Path file) throws IOException {
+        ServerLevel level = new ServerLevel();
+        SilentGear.loadData(level);
+        ServerPlayer player = new ServerPlayer(level);
+        level.addFreshEntity(player);
+        level.setBlockAndUpdate(BlockPos.ZERO, RFBlocks.GEAR_FORGE.get().defaultBlockState());
+        ((Container) level.getBlockEntity(BlockPos.ZERO)).setItem(0, new ItemStack(RFItems.ALL_SETS.get(0).blueprint()));
+        player.gameMode.useItemOn(player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.atCenterOf(BlockPos.ZERO), Direction.UP, BlockPos.ZERO, false));
+        AbstractContainerMenu menu = player.containerMenu;
+        Minecraft.getInstance().connect(player).handleOpenScreen(menu.containerId, menu.getType(),
+                level.getBlockState(BlockPos.ZERO).getMenuProvider(level, BlockPos.ZERO).getDisplayName());
+        Minecraft.getInstance().renderFrame(0, 0).writePng(file);
     }
 
     /** Plays the loader on a client: mod list, mod construction, registration, attributes, client setup. */

@@ -20,6 +20,11 @@ public class RecipeManager {
         byId.put(holder.id(), holder);
     }
 
+    /** Every recipe, in the order added (what the server sends a joining client). */
+    public Collection<RecipeHolder<?>> getRecipes() {
+        return Collections.unmodifiableCollection(byId.values());
+    }
+
     /** The recipes of one type, in the order they were added. */
     @SuppressWarnings("unchecked")
     public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
