@@ -100,10 +100,6 @@ public enum Direction {
             return this == Y;
         }
 
-        public boolean isHorizontal() {
-            return this != Y;
-        }
-
         public String getName() {
             return name().toLowerCase(java.util.Locale.ROOT);
         }

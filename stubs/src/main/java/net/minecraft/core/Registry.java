@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Registry: ids mapped to values, in registration order.
 package net.minecraft.core;
 
-import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
@@ -25,10 +24,6 @@ public interface Registry<T> extends Iterable<T> {
 
     default T get(ResourceKey<T> key) {
         return get(key.location());
-    }
-
-    default Optional<T> getOptional(ResourceLocation id) {
-        return Optional.ofNullable(get(id));
     }
 
     default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {

@@ -3,7 +3,6 @@ package net.minecraft.data;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class DataGenerator {
@@ -24,10 +23,6 @@ public class DataGenerator {
             providers.add(provider);
         }
         return provider;
-    }
-
-    public List<DataProvider> getProviders() {
-        return Collections.unmodifiableList(providers);
     }
 
     /** Runs every added provider in order; a failing provider stops the run with its error. */

@@ -1,22 +1,5 @@
-// Stand-in for FML's ModContainer: one loaded mod, its id and its mod event bus.
+// Stand-in for FML's ModContainer: one loaded mod (the mod asks nothing of it).
 package net.neoforged.fml;
 
-import net.neoforged.bus.api.IEventBus;
-
 public class ModContainer {
-    private final String modId;
-    private final IEventBus eventBus;
-
-    public ModContainer(String modId, IEventBus eventBus) {
-        this.modId = modId;
-        this.eventBus = eventBus;
-    }
-
-    public String getModId() {
-        return modId;
-    }
-
-    public IEventBus getEventBus() {
-        return eventBus;
-    }
 }

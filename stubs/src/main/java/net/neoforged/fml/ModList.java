@@ -2,7 +2,6 @@
 package net.neoforged.fml;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -26,9 +25,5 @@ public final class ModList {
 
     public boolean isLoaded(String modId) {
         return loaded.contains(modId);
-    }
-
-    public Set<String> getLoadedMods() {
-        return Collections.unmodifiableSet(loaded);
     }
 }

@@ -15,11 +15,6 @@ public class ServerPlayer extends Player {
         return (ServerLevel) level();
     }
 
-    /** Changes the game mode; false when it already was that mode. */
-    public boolean setGameMode(GameType gameMode) {
-        return this.gameMode.changeGameModeForPlayer(gameMode);
-    }
-
     @Override
     public boolean isCreative() {
         return gameMode.isCreative();

@@ -27,14 +27,6 @@ public class ServerPlayerGameMode {
         return gameModeForPlayer;
     }
 
-    public boolean changeGameModeForPlayer(GameType gameMode) {
-        if (gameMode == gameModeForPlayer) {
-            return false;
-        }
-        gameModeForPlayer = gameMode;
-        return true;
-    }
-
     public boolean isCreative() {
         return gameModeForPlayer.isCreative();
     }

@@ -20,10 +20,6 @@ public class DamageSource {
         this(type, entity, entity);
     }
 
-    public Holder<DamageType> typeHolder() {
-        return type;
-    }
-
     public DamageType type() {
         return type.value();
     }

@@ -109,10 +109,6 @@ public abstract class Entity extends AttachmentHolder {
         return xRot;
     }
 
-    public void setXRot(float xRot) {
-        this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot));
-    }
-
     /** The horizontal direction the entity faces. */
     public Direction getDirection() {
         return Direction.fromYRot(getYRot());
@@ -209,11 +205,6 @@ public abstract class Entity extends AttachmentHolder {
         return removalReason != null;
     }
 
-    @Nullable
-    public RemovalReason getRemovalReason() {
-        return removalReason;
-    }
-
     /** Takes the entity out of its level for the given reason. */
     public void remove(RemovalReason reason) {
         setRemoved(reason);
@@ -236,26 +227,7 @@ public abstract class Entity extends AttachmentHolder {
     }
 
     public enum RemovalReason {
-        KILLED(true, false),
-        DISCARDED(true, false),
-        UNLOADED_TO_CHUNK(false, true),
-        UNLOADED_WITH_PLAYER(false, false),
-        CHANGED_DIMENSION(false, false);
-
-        private final boolean destroy;
-        private final boolean save;
-
-        RemovalReason(boolean destroy, boolean save) {
-            this.destroy = destroy;
-            this.save = save;
-        }
-
-        public boolean shouldDestroy() {
-            return destroy;
-        }
-
-        public boolean shouldSave() {
-            return save;
-        }
+        KILLED,
+        DISCARDED
     }
 }

@@ -121,7 +121,7 @@ public abstract class LivingEntity extends Entity {
             return;
         }
         setHealth(getHealth() - amount);
-        NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, amount, amount));
+        NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, amount));
     }
 
     /** Dies from the source: the entity leaves its level. */
@@ -166,10 +166,6 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack getOffhandItem() {
         return getItemBySlot(EquipmentSlot.OFFHAND);
-    }
-
-    public void setMainHandItem(ItemStack stack) {
-        setItemSlot(EquipmentSlot.MAINHAND, stack);
     }
 
     public ItemStack getItemInHand(InteractionHand hand) {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's TooltipFlag: whether a tooltip is shown in normal or advanced (F3+H) form.
+// Stand-in for Minecraft's TooltipFlag: the form a tooltip is shown in (only the normal form is used).
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    TooltipFlag NORMAL = () -> false;
-    TooltipFlag ADVANCED = () -> true;
-
-    boolean isAdvanced();
+    TooltipFlag NORMAL = new TooltipFlag() {
+    };
 }

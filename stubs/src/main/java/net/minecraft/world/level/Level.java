@@ -78,10 +78,6 @@ public class Level implements BlockGetter {
         return gameTime;
     }
 
-    public void setGameTime(long gameTime) {
-        this.gameTime = gameTime;
-    }
-
     // ---- blocks ---------------------------------------------------------------------------------
 
     @Override

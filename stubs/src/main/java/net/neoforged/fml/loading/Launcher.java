@@ -72,6 +72,9 @@ public final class Launcher {
                 System.out.println(registry.key().location() + ": " + ids.size() + " " + ids);
             }
         }
+        BuiltInRegistries.ENTITY_TYPE.keySet().stream()
+                .filter(id -> id.getNamespace().equals(ReverieGear.MODID) && DefaultAttributes.hasSupplier(BuiltInRegistries.ENTITY_TYPE.get(id)))
+                .forEach(id -> System.out.println("entity attributes: " + id));
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
             tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
             System.out.println("creative tab " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + ": " + tab.getDisplayItems().size() + " " + tab.getDisplayItems());
@@ -115,7 +118,7 @@ public final class Launcher {
         ModList.setLoadedMods(mods);
         IEventBus modBus = BusBuilder.builder().build();
         SilentGear.register(modBus);
-        new ReverieGear(modBus, new ModContainer(ReverieGear.MODID, modBus));
+        new ReverieGear(modBus, new ModContainer());
         registerSubscribers(modBus);
         // Registries in creation order, items and creative tabs last.
         List<Registry<?>> order = new ArrayList<>();

@@ -1,8 +1,6 @@
 // Stand-in for NeoForge's DeferredRegister: queues entries and adds them when the registry's RegisterEvent fires.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -80,10 +78,6 @@ public class DeferredRegister<T> {
             Supplier<? extends T> supplier = entry.getValue();
             event.register(registryKey, entry.getKey().getId(), supplier::get);
         }
-    }
-
-    public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-        return new ArrayList<>(entries.keySet());
     }
 
     public static class Items extends DeferredRegister<Item> {

@@ -31,10 +31,6 @@ public final class DataResource<T> {
         return lookup.apply(id);
     }
 
-    public boolean isPresent() {
-        return get() != null;
-    }
-
     @Override
     public String toString() {
         return "DataResource[" + id + "]";

@@ -1,30 +1,25 @@
-// Stand-in for Terra Entity's SummonerAttachment: the minions an owner has summoned, by entity id, with the slots each costs.
+// Stand-in for Terra Entity's SummonerAttachment: the minions an owner has summoned, by entity id.
 package org.confluence.terraentity.attachment;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.server.level.ServerPlayer;
 import org.confluence.terraentity.init.TEAttachments;
 
 public class SummonerAttachment {
-    private final Map<Integer, Integer> costById = new LinkedHashMap<>();
+    private final Set<Integer> ids = new LinkedHashSet<>();
 
-    /** Records a summoned minion and the minion slots it takes. */
+    /** Records a summoned minion (the minion slots it takes are not counted here). */
     public void summon(int cost, int entityId) {
-        costById.put(entityId, cost);
+        ids.add(entityId);
     }
 
     /** The ids of the recorded minions, oldest first. */
     public List<Integer> getSummonedIds() {
-        return new ArrayList<>(costById.keySet());
-    }
-
-    /** The minion slots the recorded minions take together. */
-    public int getUsedCapacity() {
-        return costById.values().stream().mapToInt(Integer::intValue).sum();
+        return new ArrayList<>(ids);
     }
 
     /** Sends the storage to the player's client copy: here that is a direct store on the player. */

@@ -28,10 +28,6 @@ public class SummonItem<E extends SummonSword> extends Item {
         this.damage = damage;
     }
 
-    public int getConsume() {
-        return consume;
-    }
-
     public float getDamage() {
         return damage;
     }

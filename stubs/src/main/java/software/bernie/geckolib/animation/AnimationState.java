@@ -4,15 +4,8 @@ package software.bernie.geckolib.animation;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public class AnimationState<T extends GeoAnimatable> {
-    private final AnimationController<T> controller;
-
-    public AnimationState(AnimationController<T> controller) {
-        this.controller = controller;
-    }
-
-    /** Sets the controller's animation and keeps it playing. */
+    /** Chooses the animation and keeps it playing (nothing is animated here). */
     public PlayState setAndContinue(RawAnimation animation) {
-        controller.setAnimation(animation);
         return PlayState.CONTINUE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoArmorRenderer: the armor model of a GeckoLib armor item; it remembers its geo model and the piece being drawn, and gives the tint.
+// Stand-in for GeckoLib's GeoArmorRenderer: the armor model of a GeckoLib armor item; it remembers its geo model and the stack being drawn, and gives the tint.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.model.HumanoidModel;
@@ -18,11 +18,7 @@ import software.bernie.geckolib.util.Color;
 public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<LivingEntity> {
     private final GeoModel<T> model;
     @Nullable
-    private Entity currentEntity;
-    @Nullable
     private ItemStack currentStack;
-    @Nullable
-    private EquipmentSlot currentSlot;
 
     /** GeckoLib draws from the geo model, so the humanoid part tree is bare. */
     public GeoArmorRenderer(GeoModel<T> model) {
@@ -34,28 +30,16 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
         return model;
     }
 
-    /** Before a piece is drawn: who wears which stack in which slot. */
+    /** Before a piece is drawn: who wears which stack in which slot (only the stack is kept). */
     public void prepForRender(@Nullable Entity entity, ItemStack stack, @Nullable EquipmentSlot slot,
             @Nullable HumanoidModel<?> baseModel) {
-        this.currentEntity = entity;
         this.currentStack = stack;
-        this.currentSlot = slot;
-    }
-
-    @Nullable
-    public Entity getCurrentEntity() {
-        return currentEntity;
     }
 
     /** The stack being drawn, or null before prepForRender. */
     @Nullable
     public ItemStack getCurrentStack() {
         return currentStack;
-    }
-
-    @Nullable
-    public EquipmentSlot getCurrentSlot() {
-        return currentSlot;
     }
 
     /** The colour the piece is tinted with; white leaves it as it is. */

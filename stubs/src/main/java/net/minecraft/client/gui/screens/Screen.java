@@ -12,9 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class Screen {
-    /** The keyboard's shift key, as the launcher holds it. */
-    private static boolean shiftDown;
-
     protected final Component title;
     @Nullable
     protected Minecraft minecraft;
@@ -24,10 +21,6 @@ public abstract class Screen {
 
     protected Screen(Component title) {
         this.title = title;
-    }
-
-    public Component getTitle() {
-        return title;
     }
 
     /** Called by Minecraft.setScreen: binds the screen to the client and its window size, then lays it out. */
@@ -67,13 +60,6 @@ public abstract class Screen {
         return false;
     }
 
-    /** Closes this screen. */
-    public void onClose() {
-        if (minecraft != null) {
-            minecraft.setScreen(null);
-        }
-    }
-
     /** Called when the screen is replaced or closed. */
     public void removed() {
     }
@@ -83,12 +69,8 @@ public abstract class Screen {
         return List.of(stack.getHoverName());
     }
 
+    /** The stand-in host has no keyboard, so shift is never held. */
     public static boolean hasShiftDown() {
-        return shiftDown;
-    }
-
-    /** The launcher presses or releases shift. */
-    public static void setShiftDown(boolean down) {
-        shiftDown = down;
+        return false;
     }
 }

@@ -21,7 +21,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.Nullable;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    private BlockState defaultBlockState;
+    private final BlockState defaultBlockState;
 
     public Block(Properties properties) {
         super(properties);
@@ -30,10 +30,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState defaultBlockState() {
         return defaultBlockState;
-    }
-
-    protected final void registerDefaultState(BlockState state) {
-        this.defaultBlockState = state;
     }
 
     /** The item registered under this block's id (its block item), or AIR when there is none. */

@@ -1,23 +1,6 @@
-// Stand-in for Minecraft's SoundType: how a block sounds (only its volume and pitch are kept).
+// Stand-in for Minecraft's SoundType: how a block sounds (the stand-in host plays no sound, so nothing is kept).
 package net.minecraft.world.level.block;
 
 public class SoundType {
-    public static final SoundType WOOD = new SoundType(1.0F, 1.0F);
-    public static final SoundType STONE = new SoundType(1.0F, 1.0F);
-
-    private final float volume;
-    private final float pitch;
-
-    public SoundType(float volume, float pitch) {
-        this.volume = volume;
-        this.pitch = pitch;
-    }
-
-    public float getVolume() {
-        return volume;
-    }
-
-    public float getPitch() {
-        return pitch;
-    }
+    public static final SoundType WOOD = new SoundType();
 }

@@ -23,7 +23,6 @@ public class SummonSword extends LivingEntity {
     private static final Holder<DamageType> MINION_ATTACK = Holder.direct(new DamageType("mob", 0.1F));
 
     private LivingEntity owner;
-    private int cost;
 
     /**
      * item is what the sword is drawn as and color the tint of its trail (0xRRGGBB); this host draws a
@@ -64,12 +63,7 @@ public class SummonSword extends LivingEntity {
         return owner;
     }
 
-    /** The minion slots this sword takes from its owner. */
-    public int getCost() {
-        return cost;
-    }
-
+    /** The minion slots this sword takes from its owner: the owner's summoner storage keeps them, not the sword. */
     public void setCost(int cost) {
-        this.cost = cost;
     }
 }

@@ -23,10 +23,6 @@ public class AttributeSupplier {
         return baseValues;
     }
 
-    public boolean hasAttribute(Holder<Attribute> attribute) {
-        return find(attribute) != null;
-    }
-
     public double getBaseValue(Holder<Attribute> attribute) {
         Holder<Attribute> key = find(attribute);
         if (key == null) {

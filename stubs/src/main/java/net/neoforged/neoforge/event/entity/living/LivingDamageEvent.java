@@ -24,17 +24,11 @@ public abstract class LivingDamageEvent extends Event {
 
     /** After the damage was taken from health. */
     public static class Post extends LivingDamageEvent {
-        private final float originalDamage;
         private final float newDamage;
 
-        public Post(LivingEntity entity, DamageSource source, float originalDamage, float newDamage) {
+        public Post(LivingEntity entity, DamageSource source, float newDamage) {
             super(entity, source);
-            this.originalDamage = originalDamage;
             this.newDamage = newDamage;
-        }
-
-        public float getOriginalDamage() {
-            return originalDamage;
         }
 
         public float getNewDamage() {
