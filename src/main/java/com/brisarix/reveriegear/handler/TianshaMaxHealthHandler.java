@@ -28,19 +28,19 @@ public final class TianshaMaxHealthHandler {
     /**
      * Id of the single max health modifier that carries a target's whole reduction.
      */
-    public static final ResourceLocation MODIFIER_ID = ReverieGear.getId("tiansha_reduction");
+    private static final ResourceLocation MODIFIER_ID = ReverieGear.getId("tiansha_reduction");
     /**
      * Share of the damage dealt by a hit that is taken from the target's max health.
      */
-    public static final float REDUCTION_PER_DAMAGE = 0.5F;
+    private static final float REDUCTION_PER_DAMAGE = 0.5F;
     /**
      * Share of the total reduction dealt as damage when it is detonated.
      */
-    public static final float DETONATE_DAMAGE_RATIO = 0.2F;
+    private static final float DETONATE_DAMAGE_RATIO = 0.2F;
     /**
      * A reduction never takes a target's max health below this.
      */
-    public static final float MIN_MAX_HEALTH = 1.0F;
+    private static final float MIN_MAX_HEALTH = 1.0F;
 
     private TianshaMaxHealthHandler() {
     }

@@ -18,7 +18,6 @@ public interface Codec<A> {
 
     Codec<Integer> INT = numeric(Number::intValue);
     Codec<Float> FLOAT = numeric(Number::floatValue);
-    Codec<Double> DOUBLE = numeric(Number::doubleValue);
 
     <T> DataResult<T> encodeStart(DynamicOps<T> ops, A value);
 

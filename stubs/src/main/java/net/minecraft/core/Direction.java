@@ -4,32 +4,25 @@ package net.minecraft.core;
 import net.minecraft.util.Mth;
 
 public enum Direction {
-    DOWN("down", Axis.Y, 0, -1, 0, -1),
-    UP("up", Axis.Y, 0, 1, 0, -1),
-    NORTH("north", Axis.Z, 0, 0, -1, 2),
-    SOUTH("south", Axis.Z, 0, 0, 1, 0),
-    WEST("west", Axis.X, -1, 0, 0, 1),
-    EAST("east", Axis.X, 1, 0, 0, 3);
+    DOWN("down", Axis.Y, 0, -1, 0),
+    UP("up", Axis.Y, 0, 1, 0),
+    NORTH("north", Axis.Z, 0, 0, -1),
+    SOUTH("south", Axis.Z, 0, 0, 1),
+    WEST("west", Axis.X, -1, 0, 0),
+    EAST("east", Axis.X, 1, 0, 0);
 
     private final String name;
     private final Axis axis;
     private final int stepX;
     private final int stepY;
     private final int stepZ;
-    /** Index among the horizontal directions, counted clockwise from south; -1 for up and down. */
-    private final int data2d;
 
-    Direction(String name, Axis axis, int stepX, int stepY, int stepZ, int data2d) {
+    Direction(String name, Axis axis, int stepX, int stepY, int stepZ) {
         this.name = name;
         this.axis = axis;
         this.stepX = stepX;
         this.stepY = stepY;
         this.stepZ = stepZ;
-        this.data2d = data2d;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public Axis getAxis() {
@@ -98,10 +91,6 @@ public enum Direction {
 
         public boolean isVertical() {
             return this == Y;
-        }
-
-        public String getName() {
-            return name().toLowerCase(java.util.Locale.ROOT);
         }
     }
 }

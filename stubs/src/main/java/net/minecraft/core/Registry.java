@@ -22,10 +22,6 @@ public interface Registry<T> extends Iterable<T> {
         return get(id) != null;
     }
 
-    default T get(ResourceKey<T> key) {
-        return get(key.location());
-    }
-
     default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
         T value = get(key.location());
         if (value == null) {

@@ -8,15 +8,7 @@ import java.util.Set;
 import org.jetbrains.annotations.Nullable;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Tag> tags;
-
-    public CompoundTag() {
-        this(new LinkedHashMap<>());
-    }
-
-    private CompoundTag(Map<String, Tag> tags) {
-        this.tags = tags;
-    }
+    private final Map<String, Tag> tags = new LinkedHashMap<>();
 
     @Override
     public byte getId() {
@@ -37,11 +29,6 @@ public class CompoundTag implements Tag {
             throw new IllegalArgumentException("Invalid null NBT value with key " + key);
         }
         return tags.put(key, value);
-    }
-
-    @Nullable
-    public Tag get(String key) {
-        return tags.get(key);
     }
 
     public boolean contains(String key) {
@@ -89,13 +76,6 @@ public class CompoundTag implements Tag {
             return list;
         }
         return new ListTag();
-    }
-
-    @Override
-    public CompoundTag copy() {
-        Map<String, Tag> copy = new LinkedHashMap<>();
-        tags.forEach((key, value) -> copy.put(key, value.copy()));
-        return new CompoundTag(copy);
     }
 
     @Override

@@ -63,15 +63,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
     }
 
     @Override
-    public ListTag copy() {
-        ListTag copy = new ListTag();
-        for (Tag tag : list) {
-            copy.add(tag.copy());
-        }
-        return copy;
-    }
-
-    @Override
     public String getAsString() {
         return toString();
     }

@@ -11,7 +11,5 @@ public interface Tag {
 
     byte getId();
 
-    Tag copy();
-
     String getAsString();
 }

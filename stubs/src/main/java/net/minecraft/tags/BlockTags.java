@@ -10,7 +10,6 @@ public final class BlockTags {
     public static final TagKey<Block> MINEABLE_WITH_PICKAXE = vanilla("mineable/pickaxe");
     public static final TagKey<Block> MINEABLE_WITH_AXE = vanilla("mineable/axe");
     public static final TagKey<Block> MINEABLE_WITH_SHOVEL = vanilla("mineable/shovel");
-    public static final TagKey<Block> MINEABLE_WITH_HOE = vanilla("mineable/hoe");
     public static final TagKey<Block> NEEDS_STONE_TOOL = vanilla("needs_stone_tool");
     public static final TagKey<Block> NEEDS_IRON_TOOL = vanilla("needs_iron_tool");
     public static final TagKey<Block> NEEDS_DIAMOND_TOOL = vanilla("needs_diamond_tool");

@@ -20,8 +20,4 @@ public final class Mth {
     public static int floor(double value) {
         return (int) Math.floor(value);
     }
-
-    public static int floor(float value) {
-        return (int) Math.floor(value);
-    }
 }

@@ -3,11 +3,8 @@ package net.minecraft.world;
 
 public enum InteractionResult {
     SUCCESS,
-    SUCCESS_NO_ITEM_USED,
     CONSUME,
-    CONSUME_PARTIAL,
-    PASS,
-    FAIL;
+    PASS;
 
     /** The client reports SUCCESS (to swing the arm), the server CONSUME. */
     public static InteractionResult sidedSuccess(boolean clientSide) {
@@ -16,6 +13,6 @@ public enum InteractionResult {
 
     /** Whether the action happened, so no other handler should run. */
     public boolean consumesAction() {
-        return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL || this == SUCCESS_NO_ITEM_USED;
+        return this != PASS;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Silent Gear's Config: the library's common config values (defaults; settable in code).
+// Stand-in for Silent Gear's Config: the library's common config values (their defaults: no config file is read).
 package net.silentchaos512.gear;
 
 import java.util.function.BooleanSupplier;
@@ -24,7 +24,7 @@ public final class Config {
     }
 
     public static final class BooleanValue implements BooleanSupplier, Supplier<Boolean> {
-        private boolean value;
+        private final boolean value;
 
         BooleanValue(boolean defaultValue) {
             this.value = defaultValue;
@@ -38,10 +38,6 @@ public final class Config {
         @Override
         public boolean getAsBoolean() {
             return value;
-        }
-
-        public void set(boolean value) {
-            this.value = value;
         }
     }
 }

@@ -19,18 +19,15 @@ import net.silentchaos512.gear.setup.SgRegistries;
 import net.silentchaos512.gear.setup.gear.GearProperties;
 import net.silentchaos512.gear.setup.gear.GearTypes;
 import net.silentchaos512.gear.setup.gear.PartTypes;
-import net.silentchaos512.gear.util.Const;
 
 /**
- * Start-up: {@link #register} on the mod bus, then RegisterEvents for SgRegistries.registries()
+ * Start-up: {@link #register} on the mod bus, then RegisterEvents for the library's registries
  * (gear properties, part types, gear types), the data component types and the items. Once items
  * are registered and a level exists, {@link #loadData(Level)} loads the part data and puts the
  * library's recipes (parts, gear, conversions for every registered part and gear item) into the
  * level's recipe manager.
  */
 public final class SilentGear {
-    public static final String MOD_ID = Const.MOD_ID;
-
     private SilentGear() {
     }
 

@@ -31,7 +31,7 @@ public class GearForgeBlockEntity extends BlockEntity implements Container, Menu
     /**
      * Written next to the items; its absence marks a save in the legacy 38-slot layout.
      */
-    public static final String SIZE_TAG = "ForgeSize";
+    private static final String SIZE_TAG = "ForgeSize";
 
     private final NonNullList<ItemStack> items = NonNullList.withSize(GearForgeLogic.CONTAINER_SIZE, ItemStack.EMPTY);
 
@@ -122,7 +122,7 @@ public class GearForgeBlockEntity extends BlockEntity implements Container, Menu
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
         Collections.fill(items, ItemStack.EMPTY);
-        if (tag.contains(SIZE_TAG) && tag.getInt(SIZE_TAG) == GearForgeLogic.CONTAINER_SIZE) {
+        if (tag.contains(SIZE_TAG)) {
             ContainerHelper.loadAllItems(tag, items, registries);
         } else {
             loadLegacy(tag, registries);

@@ -22,7 +22,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.silentchaos512.gear.api.item.GearType;
-import net.silentchaos512.gear.util.GearHelper;
 
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
@@ -73,9 +72,6 @@ public abstract class RFGearSetArmorItem extends RFGearArmorItem implements GeoI
      * broken piece.
      */
     public float getBaseArmorProtection(ItemStack stack) {
-        if (GearHelper.isBroken(stack)) {
-            return 0.0F;
-        }
         return super.getArmorProtection(stack);
     }
 
@@ -86,9 +82,6 @@ public abstract class RFGearSetArmorItem extends RFGearArmorItem implements GeoI
 
     @Override
     public float getArmorToughness(ItemStack stack) {
-        if (GearHelper.isBroken(stack)) {
-            return 0.0F;
-        }
         return super.getArmorToughness(stack) * getToughnessMultiplier();
     }
 

@@ -9,7 +9,6 @@ import com.mojang.serialization.MapCodec;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiFunction;
 import java.util.function.Function;
 
 public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {
@@ -59,23 +58,12 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter)
         public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) {
             return new P1<>(f1);
         }
-
-        public <F1, F2> P2<O, F1, F2> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
-            return new P2<>(f1, f2);
-        }
     }
 
     public record P1<O, F1>(RecordCodecBuilder<O, F1> f1) {
         @SuppressWarnings("unchecked")
         public Built<O> apply(Instance<O> instance, Function<F1, O> constructor) {
             return new Built<>(List.of(f1), v -> constructor.apply((F1) v[0]));
-        }
-    }
-
-    public record P2<O, F1, F2>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
-        @SuppressWarnings("unchecked")
-        public Built<O> apply(Instance<O> instance, BiFunction<F1, F2, O> constructor) {
-            return new Built<>(List.of(f1, f2), v -> constructor.apply((F1) v[0], (F2) v[1]));
         }
     }
 }

@@ -6,9 +6,6 @@ import java.awt.font.FontRenderContext;
 import net.minecraft.network.chat.Component;
 
 public class Font {
-    /** Pixels from one text line to the next. */
-    public final int lineHeight = 9;
-
     private final java.awt.Font awtFont = new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 8);
     private final FontRenderContext context = new FontRenderContext(null, false, false);
 

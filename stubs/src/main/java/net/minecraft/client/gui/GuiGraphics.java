@@ -38,11 +38,6 @@ public class GuiGraphics {
         return image.getHeight();
     }
 
-    /** The frame painted so far. */
-    public BufferedImage image() {
-        return image;
-    }
-
     /** Writes the frame as a PNG file, creating its folder when needed. */
     public void writePng(Path file) throws IOException {
         Path parent = file.toAbsolutePath().getParent();

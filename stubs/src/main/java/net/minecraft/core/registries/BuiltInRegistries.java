@@ -8,11 +8,9 @@ import java.util.function.Function;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.RegistryDataLoader;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -24,18 +22,15 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 
 /**
  * Registries are kept in creation order, which is the order {@link #all()} lists them in (the host's
- * registration order: sounds, blocks, attributes, components, entities, particles, block entities, menus,
- * items, creative tabs).
+ * registration order: blocks, attributes, components, entities, block entities, menus, items, creative tabs).
  */
 public final class BuiltInRegistries {
     private static final Map<ResourceLocation, Registry<?>> ALL = new LinkedHashMap<>();
 
-    public static final Registry<SoundEvent> SOUND_EVENT = create(Registries.SOUND_EVENT);
     public static final Registry<Block> BLOCK = create(Registries.BLOCK);
     public static final Registry<Attribute> ATTRIBUTE = create(Registries.ATTRIBUTE);
     public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = create(Registries.DATA_COMPONENT_TYPE);
     public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE);
-    public static final Registry<ParticleType<?>> PARTICLE_TYPE = create(Registries.PARTICLE_TYPE);
     public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE);
     public static final Registry<MenuType<?>> MENU = create(Registries.MENU);
     public static final Registry<Item> ITEM = create(Registries.ITEM);
@@ -57,12 +52,6 @@ public final class BuiltInRegistries {
     public static <T> Registry<T> createDataDriven(ResourceKey<? extends Registry<T>> key, Function<ResourceLocation, T> loader) {
         MappedRegistry<T> registry = new MappedRegistry<>(key, loader);
         ALL.put(key.location(), registry);
-        return registry;
-    }
-
-    /** Adds a registry made elsewhere (e.g. by another mod) so that it can be found by key. */
-    public static <T> Registry<T> add(Registry<T> registry) {
-        ALL.put(registry.key().location(), registry);
         return registry;
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ServerPlayer: a player on the server, with its game mode (block breaking and use).
 package net.minecraft.server.level;
 
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
@@ -13,15 +12,5 @@ public class ServerPlayer extends Player {
 
     public ServerLevel serverLevel() {
         return (ServerLevel) level();
-    }
-
-    @Override
-    public boolean isCreative() {
-        return gameMode.isCreative();
-    }
-
-    @Override
-    public boolean isSpectator() {
-        return gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
     }
 }

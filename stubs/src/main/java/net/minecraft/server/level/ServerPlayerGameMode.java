@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's ServerPlayerGameMode: a server player's game mode and how it breaks blocks and uses items.
+// Stand-in for Minecraft's ServerPlayerGameMode: how a server player breaks blocks and uses items (always in survival: nothing here changes the game mode).
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -17,33 +14,20 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class ServerPlayerGameMode {
     protected final ServerPlayer player;
-    private GameType gameModeForPlayer = GameType.SURVIVAL;
 
     public ServerPlayerGameMode(ServerPlayer player) {
         this.player = player;
     }
 
-    public GameType getGameModeForPlayer() {
-        return gameModeForPlayer;
-    }
-
-    public boolean isCreative() {
-        return gameModeForPlayer.isCreative();
-    }
-
-    public boolean isSurvival() {
-        return gameModeForPlayer.isSurvival();
-    }
-
     /**
      * The player breaks the block at the position with the main hand item: the item may refuse
      * (canAttackBlock) or act first (onBlockStartBreak, where an area tool breaks its extra blocks); the block is
-     * told (playerWillDestroy) and removed and, outside creative and with the right tool, drops its loot.
+     * told (playerWillDestroy) and removed and, with the right tool, drops its loot.
      */
     public boolean destroyBlock(BlockPos pos) {
         Level level = player.level();
         BlockState state = level.getBlockState(pos);
-        if (state.isAir() || gameModeForPlayer.isBlockPlacingRestricted()) {
+        if (state.isAir()) {
             return false;
         }
         ItemStack tool = player.getMainHandItem();
@@ -54,10 +38,6 @@ public class ServerPlayerGameMode {
         BlockEntity blockEntity = level.getBlockEntity(pos);
         Block block = state.getBlock();
         BlockState removedState = block.playerWillDestroy(level, pos, state, player);
-        if (isCreative()) {
-            level.removeBlock(pos, false);
-            return true;
-        }
         ItemStack toolBefore = tool.copy();
         boolean canHarvest = player.hasCorrectToolForDrops(removedState);
         boolean removed = level.removeBlock(pos, false);
@@ -69,10 +49,7 @@ public class ServerPlayerGameMode {
 
     /** The player uses (right clicks with) the stack in the hand, not aimed at a block. */
     public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-        if (gameModeForPlayer == GameType.SPECTATOR || stack.isEmpty()) {
-            return InteractionResult.PASS;
-        }
-        if (player.getCooldowns().isOnCooldown(stack.getItem())) {
+        if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem())) {
             return InteractionResult.PASS;
         }
         InteractionResultHolder<ItemStack> result = stack.getItem().use(level, player, hand);
@@ -84,34 +61,16 @@ public class ServerPlayerGameMode {
     }
 
     /**
-     * The player uses the hand on a block: the block acts on the item first (useItemOn), then, for the main hand,
-     * without it (useWithoutItem, e.g. to open a menu). Sneaking with something in hand skips the block. A
-     * spectator only opens the block's menu.
+     * The player uses the hand on a block: for the main hand the block's own use runs (useWithoutItem, e.g. to open
+     * a menu), unless the player sneaks with something in hand. No block here acts on the item first.
      */
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand,
             BlockHitResult hitResult) {
-        BlockPos pos = hitResult.getBlockPos();
-        BlockState state = level.getBlockState(pos);
-        if (gameModeForPlayer == GameType.SPECTATOR) {
-            MenuProvider provider = state.getMenuProvider(level, pos);
-            if (provider != null) {
-                player.openMenu(provider);
-                return InteractionResult.SUCCESS;
-            }
-            return InteractionResult.PASS;
-        }
         boolean haveItems = !player.getMainHandItem().isEmpty() || !player.getOffhandItem().isEmpty();
-        boolean skipBlock = player.isSecondaryUseActive() && haveItems;
-        if (!skipBlock) {
-            ItemInteractionResult itemResult = state.useItemOn(player.getItemInHand(hand), level, player, hand, hitResult);
-            if (itemResult.consumesAction()) {
-                return itemResult.result();
-            }
-            if (itemResult == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND) {
-                InteractionResult blockResult = state.useWithoutItem(level, player, hitResult);
-                if (blockResult.consumesAction()) {
-                    return blockResult;
-                }
+        if (hand == InteractionHand.MAIN_HAND && !(player.isSecondaryUseActive() && haveItems)) {
+            InteractionResult result = level.getBlockState(hitResult.getBlockPos()).useWithoutItem(level, player, hitResult);
+            if (result.consumesAction()) {
+                return result;
             }
         }
         return InteractionResult.PASS;

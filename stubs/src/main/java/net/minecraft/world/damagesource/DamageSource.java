@@ -20,10 +20,6 @@ public class DamageSource {
         this(type, entity, entity);
     }
 
-    public DamageType type() {
-        return type.value();
-    }
-
     /** Whether the damage is of the registered type with that key. */
     public boolean is(ResourceKey<DamageType> key) {
         return type.is(key);

@@ -32,7 +32,6 @@ public abstract class Entity extends AttachmentHolder {
     private AABB bb;
     private float yRot;
     private float xRot;
-    private Vec3 deltaMovement = Vec3.ZERO;
     private boolean shiftKeyDown;
     @Nullable
     private RemovalReason removalReason;
@@ -44,10 +43,6 @@ public abstract class Entity extends AttachmentHolder {
         this.type = type;
         this.level = level;
         this.bb = makeBoundingBox(position);
-    }
-
-    public EntityType<?> getType() {
-        return type;
     }
 
     public Level level() {
@@ -91,10 +86,6 @@ public abstract class Entity extends AttachmentHolder {
     public void setPos(double x, double y, double z) {
         this.position = new Vec3(x, y, z);
         this.bb = makeBoundingBox(position);
-    }
-
-    public void setPos(Vec3 pos) {
-        setPos(pos.x, pos.y, pos.z);
     }
 
     public float getYRot() {
@@ -148,14 +139,6 @@ public abstract class Entity extends AttachmentHolder {
 
     public Vec3 getEyePosition() {
         return new Vec3(getX(), getEyeY(), getZ());
-    }
-
-    public float distanceTo(Entity other) {
-        return (float) position.distanceTo(other.position);
-    }
-
-    public double distanceToSqr(Entity other) {
-        return position.distanceToSqr(other.position);
     }
 
     public double distanceToSqr(Vec3 point) {

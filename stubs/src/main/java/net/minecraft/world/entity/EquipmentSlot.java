@@ -7,8 +7,7 @@ public enum EquipmentSlot {
     FEET(Type.HUMANOID_ARMOR, 0, "feet"),
     LEGS(Type.HUMANOID_ARMOR, 1, "legs"),
     CHEST(Type.HUMANOID_ARMOR, 2, "chest"),
-    HEAD(Type.HUMANOID_ARMOR, 3, "head"),
-    BODY(Type.ANIMAL_ARMOR, 0, "body");
+    HEAD(Type.HUMANOID_ARMOR, 3, "head");
 
     private final Type type;
     private final int index;
@@ -34,6 +33,6 @@ public enum EquipmentSlot {
     }
 
     public enum Type {
-        HAND, HUMANOID_ARMOR, ANIMAL_ARMOR
+        HAND, HUMANOID_ARMOR
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.function.Predicate;
 
 public enum EquipmentSlotGroup {
-    ANY(slot -> true),
     MAINHAND(slot -> slot == EquipmentSlot.MAINHAND),
     OFFHAND(slot -> slot == EquipmentSlot.OFFHAND),
     HAND(slot -> slot.getType() == EquipmentSlot.Type.HAND),
@@ -12,8 +11,7 @@ public enum EquipmentSlotGroup {
     LEGS(slot -> slot == EquipmentSlot.LEGS),
     CHEST(slot -> slot == EquipmentSlot.CHEST),
     HEAD(slot -> slot == EquipmentSlot.HEAD),
-    ARMOR(slot -> slot.getType() == EquipmentSlot.Type.HUMANOID_ARMOR),
-    BODY(slot -> slot == EquipmentSlot.BODY);
+    ARMOR(slot -> slot.getType() == EquipmentSlot.Type.HUMANOID_ARMOR);
 
     private final Predicate<EquipmentSlot> predicate;
 
@@ -34,7 +32,6 @@ public enum EquipmentSlotGroup {
             case LEGS -> LEGS;
             case CHEST -> CHEST;
             case HEAD -> HEAD;
-            case BODY -> BODY;
         };
     }
 }

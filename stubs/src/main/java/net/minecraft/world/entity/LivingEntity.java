@@ -40,10 +40,6 @@ public abstract class LivingEntity extends Entity {
     protected boolean dead;
     @Nullable
     private LivingEntity lastHurtByMob;
-    @Nullable
-    private Player lastHurtByPlayer;
-    @Nullable
-    private DamageSource lastDamageSource;
     private ItemStack useItem = ItemStack.EMPTY;
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
@@ -101,12 +97,8 @@ public abstract class LivingEntity extends Entity {
         if (level().isClientSide || isRemoved() || isDeadOrDying()) {
             return false;
         }
-        lastDamageSource = source;
         if (source.getEntity() instanceof LivingEntity attacker && attacker != this) {
             setLastHurtByMob(attacker);
-            if (attacker instanceof Player player) {
-                lastHurtByPlayer = player;
-            }
         }
         actuallyHurt(source, amount);
         if (isDeadOrDying()) {
@@ -143,7 +135,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void setLastHurtByPlayer(@Nullable Player player) {
-        this.lastHurtByPlayer = player;
         if (player != null) {
             this.lastHurtByMob = player;
         }

@@ -145,14 +145,13 @@ public abstract class AbstractContainerMenu {
      * A player clicked slot {@code slotId} with mouse button {@code button}. PICKUP (button 0 whole
      * stacks, 1 half / one) takes, places, merges or swaps with the carried stack; outside the window it
      * drops the carried stack. QUICK_MOVE moves the slot's stack through quickMoveStack, again while
-     * that moves some. Other click types do nothing here.
+     * that moves some.
      */
     public void clicked(int slotId, int button, ClickType clickType, Player player) {
-        switch (clickType) {
-            case PICKUP -> clickPickup(slotId, button, player);
-            case QUICK_MOVE -> clickQuickMove(slotId, player);
-            default -> {
-            }
+        if (clickType == ClickType.PICKUP) {
+            clickPickup(slotId, button, player);
+        } else {
+            clickQuickMove(slotId, player);
         }
     }
 

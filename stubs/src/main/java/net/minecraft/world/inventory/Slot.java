@@ -116,10 +116,6 @@ public class Slot {
         return Optional.of(taken);
     }
 
-    public ItemStack safeInsert(ItemStack stack) {
-        return safeInsert(stack, stack.getCount());
-    }
-
     /**
      * Puts up to {@code count} of {@code stack} here when allowed (into an empty slot or onto the same
      * item); returns {@code stack}, shrunk by what went in.

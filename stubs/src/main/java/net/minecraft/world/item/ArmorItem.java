@@ -31,16 +31,6 @@ public class ArmorItem extends Item {
         return material.value().toughness();
     }
 
-    @Override
-    public int getEnchantmentValue(ItemStack stack) {
-        return material.value().enchantmentValue();
-    }
-
-    @Override
-    public boolean isValidRepairItem(ItemStack stack, ItemStack repairMaterial) {
-        return material.value().repairIngredient().get().test(repairMaterial);
-    }
-
     /** Armor and toughness (when above 0) for this piece's slot. */
     @Override
     public ItemAttributeModifiers getDefaultAttributeModifiers(ItemStack stack) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: a titled list of item stacks built by its display-items generator.
+// Stand-in for Minecraft's CreativeModeTab: a list of item stacks built by its display-items generator.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -10,21 +10,15 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
     private final DisplayItemsGenerator displayItemsGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
-    CreativeModeTab(Component displayName, DisplayItemsGenerator displayItemsGenerator) {
-        this.displayName = displayName;
+    CreativeModeTab(DisplayItemsGenerator displayItemsGenerator) {
         this.displayItemsGenerator = displayItemsGenerator;
     }
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    public Component getDisplayName() {
-        return displayName;
     }
 
     /** Runs the generator again and keeps what it accepts, in order. */
@@ -58,16 +52,14 @@ public class CreativeModeTab {
     }
 
     public static final class Builder {
-        private Component displayName = Component.empty();
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
         };
 
+        /** The tab's title and icon are not drawn here, so they are not kept. */
         public Builder title(Component displayName) {
-            this.displayName = displayName;
             return this;
         }
 
-        /** The tab's icon is not drawn here, so it is not kept. */
         public Builder icon(Supplier<ItemStack> iconGenerator) {
             return this;
         }
@@ -78,7 +70,7 @@ public class CreativeModeTab {
         }
 
         public CreativeModeTab build() {
-            return new CreativeModeTab(displayName, displayItemsGenerator);
+            return new CreativeModeTab(displayItemsGenerator);
         }
     }
 }

@@ -237,8 +237,6 @@ public class Item implements ItemLike {
 
     /** What a tooltip is built for: the level it is shown in, if any. */
     public interface TooltipContext {
-        TooltipContext EMPTY = of(null);
-
         @Nullable
         Level level();
 
@@ -250,8 +248,6 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        boolean canRepair = true;
-        boolean fireResistant;
 
         public Properties stacksTo(int size) {
             this.maxStackSize = size;
@@ -264,13 +260,13 @@ public class Item implements ItemLike {
             return this;
         }
 
+        /** Nothing repairs items here (no anvil, no grid repair), so this is not kept. */
         public Properties setNoRepair() {
-            this.canRepair = false;
             return this;
         }
 
+        /** Nothing burns here, so this is not kept. */
         public Properties fireResistant() {
-            this.fireResistant = true;
             return this;
         }
     }

@@ -8,7 +8,6 @@ import com.mojang.serialization.JsonOps;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.core.HolderLookup;
@@ -17,13 +16,8 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
-
-import org.jetbrains.annotations.Nullable;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
@@ -45,10 +39,6 @@ public final class ItemStack {
 
     public ItemStack(ItemLike item) {
         this(item.asItem(), 1);
-    }
-
-    public ItemStack(ItemLike item, int count) {
-        this(item.asItem(), count);
     }
 
     /** The item, or {@link Items#AIR} for an empty stack. */
@@ -208,38 +198,6 @@ public final class ItemStack {
 
     public boolean isDamaged() {
         return isDamageableItem() && getDamageValue() > 0;
-    }
-
-    /**
-     * Damages the stack by {@code amount} (after the item's damageItem hook); when the damage reaches the
-     * max damage the stack loses one item and {@code onBroken} is told. Creative players take no damage.
-     */
-    public void hurtAndBreak(int amount, @Nullable LivingEntity entity, Consumer<Item> onBroken) {
-        if (!isDamageableItem() || entity instanceof Player player && player.isCreative()) {
-            return;
-        }
-        amount = item.damageItem(this, amount, entity, onBroken);
-        if (amount <= 0) {
-            return;
-        }
-        int newDamage = getDamageValue() + amount;
-        setDamageValue(newDamage);
-        if (newDamage >= getMaxDamage()) {
-            Item broken = getItem();
-            shrink(1);
-            setDamageValue(0);
-            onBroken.accept(broken);
-        }
-    }
-
-    /** hurtAndBreak for the stack in {@code entity}'s {@code slot}; only on the server side. */
-    public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-        if (entity.level().isClientSide) {
-            return;
-        }
-        Consumer<Item> onBroken = broken -> {
-        };
-        hurtAndBreak(amount, entity, onBroken);
     }
 
     // ---- item hooks --------------------------------------------------------------------------

@@ -6,20 +6,14 @@ import net.minecraft.world.phys.Vec3;
 
 import org.jetbrains.annotations.Nullable;
 
+/** Every non-air block stops the ray here, so the shape and fluid modes and the entity are not kept. */
 public class ClipContext {
     private final Vec3 from;
     private final Vec3 to;
-    private final Block block;
-    private final Fluid fluid;
-    @Nullable
-    private final Entity entity;
 
     public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, @Nullable Entity entity) {
         this.from = from;
         this.to = to;
-        this.block = block;
-        this.fluid = fluid;
-        this.entity = entity;
     }
 
     public Vec3 getFrom() {
@@ -30,30 +24,13 @@ public class ClipContext {
         return to;
     }
 
-    public Block block() {
-        return block;
-    }
-
-    public Fluid fluid() {
-        return fluid;
-    }
-
-    @Nullable
-    public Entity entity() {
-        return entity;
-    }
-
-    /** Which block shapes stop the ray: every non-air block is a full cube here, so the modes behave alike. */
+    /** Which block shapes stop the ray. */
     public enum Block {
-        COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
+        OUTLINE
     }
 
     /** Whether liquids stop the ray. */
     public enum Fluid {
-        NONE, SOURCE_ONLY, ANY, WATER;
-
-        public boolean canPick() {
-            return this != NONE;
-        }
+        NONE
     }
 }

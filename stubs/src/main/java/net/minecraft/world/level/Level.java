@@ -12,14 +12,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -32,19 +30,13 @@ import org.jetbrains.annotations.Nullable;
  * Positions not set hold air. Setting a block replaces the old state (telling the old block onRemove and the
  * new one onPlace); a block that is an EntityBlock gets its block entity made when placed, and a replaced
  * block's block entity is removed. Entities join with addFreshEntity and leave once removed. Every non-air
- * block is a full cube for ray traces.
+ * block is a full cube that stops ray traces.
  */
 public class Level implements BlockGetter {
-    /** Block update flags (accepted for the game's signatures; the stand-in has no neighbours or clients to update). */
-    public static final int UPDATE_NEIGHBORS = 1;
-    public static final int UPDATE_CLIENTS = 2;
-    public static final int UPDATE_ALL = 3;
-
     public final boolean isClientSide;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-    private final RandomSource random = RandomSource.create();
     @Nullable
     private RecipeManager recipeManager;
     private long gameTime;
@@ -69,11 +61,7 @@ public class Level implements BlockGetter {
         return recipeManager;
     }
 
-    public RandomSource getRandom() {
-        return random;
-    }
-
-    /** Ticks since the world began. */
+    /** Ticks since the world began (the stand-in level is never ticked, so it stays 0). */
     public long getGameTime() {
         return gameTime;
     }
@@ -87,8 +75,7 @@ public class Level implements BlockGetter {
     }
 
     /** Puts the state at the position; false when it already was there. */
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        pos = pos.immutable();
+    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
         BlockState old = getBlockState(pos);
         if (old == state) {
             return false;
@@ -101,32 +88,21 @@ public class Level implements BlockGetter {
         if (!old.isAir()) {
             old.onRemove(this, pos, state, false);
         }
-        if (old.getBlock() != state.getBlock()) {
-            removeBlockEntity(pos);
-            if (state.getBlock() instanceof EntityBlock entityBlock) {
-                BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
-                if (blockEntity != null) {
-                    setBlockEntity(blockEntity);
-                }
+        // A block has one state here, so a new state is a new block: the old block entity goes.
+        removeBlockEntity(pos);
+        if (state.getBlock() instanceof EntityBlock entityBlock) {
+            BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
+            if (blockEntity != null) {
+                setBlockEntity(blockEntity);
             }
-        } else if (blockEntities.get(pos) != null) {
-            blockEntities.get(pos).setBlockState(state);
         }
         state.onPlace(this, pos, old, false);
         return true;
     }
 
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-        return setBlock(pos, state, UPDATE_ALL);
-    }
-
     /** Replaces the block with air. */
     public boolean removeBlock(BlockPos pos, boolean isMoving) {
-        return setBlock(pos, Blocks.AIR.defaultBlockState(), UPDATE_ALL);
-    }
-
-    public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
-        return destroyBlock(pos, dropBlock, null);
+        return setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
     }
 
     /** Breaks the block, dropping its loot when asked; false when there was only air. */
@@ -138,7 +114,7 @@ public class Level implements BlockGetter {
         if (dropBlock) {
             Block.dropResources(state, this, pos, getBlockEntity(pos), breaker, ItemStack.EMPTY);
         }
-        return setBlock(pos, Blocks.AIR.defaultBlockState(), UPDATE_ALL);
+        return removeBlock(pos, false);
     }
 
     @Override
@@ -149,20 +125,12 @@ public class Level implements BlockGetter {
 
     /** Puts the block entity at its position, in this level (replacing one that was there). */
     public void setBlockEntity(BlockEntity blockEntity) {
-        BlockPos pos = blockEntity.getBlockPos();
         blockEntity.setLevel(this);
-        blockEntity.clearRemoved();
-        BlockEntity old = blockEntities.put(pos, blockEntity);
-        if (old != null && old != blockEntity) {
-            old.setRemoved();
-        }
+        blockEntities.put(blockEntity.getBlockPos(), blockEntity);
     }
 
     public void removeBlockEntity(BlockPos pos) {
-        BlockEntity removed = blockEntities.remove(pos);
-        if (removed != null) {
-            removed.setRemoved();
-        }
+        blockEntities.remove(pos);
     }
 
     // ---- entities -------------------------------------------------------------------------------
@@ -181,16 +149,6 @@ public class Level implements BlockGetter {
     public List<Entity> getAllEntities() {
         entities.removeIf(Entity::isRemoved);
         return Collections.unmodifiableList(new ArrayList<>(entities));
-    }
-
-    @Nullable
-    public Entity getEntity(int id) {
-        for (Entity entity : getAllEntities()) {
-            if (entity.getId() == id) {
-                return entity;
-            }
-        }
-        return null;
     }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) {
@@ -214,8 +172,8 @@ public class Level implements BlockGetter {
     // ---- ray trace ------------------------------------------------------------------------------
 
     /**
-     * Follows the segment block by block and returns the first block that stops it (any non-air block; liquids
-     * only when the context picks fluids), with the face it entered through, or a miss at the segment's end.
+     * Follows the segment block by block and returns the first non-air block on it, with the face it entered
+     * through, or a miss at the segment's end.
      */
     public BlockHitResult clip(ClipContext context) {
         Vec3 from = context.getFrom();
@@ -227,7 +185,7 @@ public class Level implements BlockGetter {
         int y = Mth.floor(from.y);
         int z = Mth.floor(from.z);
         BlockPos start = new BlockPos(x, y, z);
-        if (stopsRay(start, context)) {
+        if (!getBlockState(start).isAir()) {
             return new BlockHitResult(from, Direction.getNearest(-dx, -dy, -dz), start, true);
         }
         int stepX = dx > 0 ? 1 : dx < 0 ? -1 : 0;
@@ -263,18 +221,10 @@ public class Level implements BlockGetter {
                 break;
             }
             BlockPos pos = new BlockPos(x, y, z);
-            if (stopsRay(pos, context)) {
+            if (!getBlockState(pos).isAir()) {
                 return new BlockHitResult(new Vec3(from.x + dx * t, from.y + dy * t, from.z + dz * t), face, pos, false);
             }
         }
         return BlockHitResult.miss(to, Direction.getNearest(dx, dy, dz), BlockPos.containing(to));
-    }
-
-    private boolean stopsRay(BlockPos pos, ClipContext context) {
-        BlockState state = getBlockState(pos);
-        if (state.isAir()) {
-            return false;
-        }
-        return !(state.getBlock() instanceof LiquidBlock) || context.fluid().canPick();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult: what a ray trace hit (nothing, a block or an entity) and where.
+// Stand-in for Minecraft's HitResult: what a ray trace hit (nothing or a block) and where.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
@@ -15,6 +15,6 @@ public abstract class HitResult {
     public abstract Type getType();
 
     public enum Type {
-        MISS, BLOCK, ENTITY
+        MISS, BLOCK
     }
 }

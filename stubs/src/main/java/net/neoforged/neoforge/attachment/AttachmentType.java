@@ -7,11 +7,9 @@ import com.mojang.serialization.Codec;
 
 public final class AttachmentType<T> {
     private final Supplier<T> defaultValue;
-    private final Codec<T> codec;
 
-    private AttachmentType(Builder<T> builder) {
-        this.defaultValue = builder.defaultValue;
-        this.codec = builder.codec;
+    private AttachmentType(Supplier<T> defaultValue) {
+        this.defaultValue = defaultValue;
     }
 
     public static <T> Builder<T> builder(Supplier<T> defaultValue) {
@@ -23,26 +21,20 @@ public final class AttachmentType<T> {
         return defaultValue.get();
     }
 
-    /** The codec the value is saved with, or null when it is not saved. */
-    public Codec<T> codec() {
-        return codec;
-    }
-
     public static final class Builder<T> {
         private final Supplier<T> defaultValue;
-        private Codec<T> codec;
 
         private Builder(Supplier<T> defaultValue) {
             this.defaultValue = defaultValue;
         }
 
+        /** Entities are not saved here, so the codec is not kept. */
         public Builder<T> serialize(Codec<T> codec) {
-            this.codec = codec;
             return this;
         }
 
         public AttachmentType<T> build() {
-            return new AttachmentType<>(this);
+            return new AttachmentType<>(defaultValue);
         }
     }
 }

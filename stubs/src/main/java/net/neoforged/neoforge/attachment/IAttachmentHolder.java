@@ -2,8 +2,6 @@
 package net.neoforged.neoforge.attachment;
 
 public interface IAttachmentHolder {
-    boolean hasData(AttachmentType<?> type);
-
     /** The holder's value for the type, created from the type's default on first read. */
     <T> T getData(AttachmentType<T> type);
 

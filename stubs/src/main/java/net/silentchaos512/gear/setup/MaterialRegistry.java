@@ -4,7 +4,6 @@ package net.silentchaos512.gear.setup;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Consumer;
 
 import net.minecraft.resources.ResourceLocation;
@@ -35,10 +34,6 @@ public class MaterialRegistry {
     @Nullable
     public Material get(ResourceLocation id) {
         return id == null ? null : materials().get(id);
-    }
-
-    public Set<ResourceLocation> keySet() {
-        return materials().keySet();
     }
 
     public Collection<Material> getValues() {

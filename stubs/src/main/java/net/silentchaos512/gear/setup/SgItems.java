@@ -1,4 +1,4 @@
-// Stand-in for Silent Gear's SgItems: the library's own items (rod, grip, their blueprints, and its sword, pickaxe and axe with their parts).
+// Stand-in for Silent Gear's SgItems: the library's own items (rod, grip, their blueprints, and its sword, pickaxe and axe with their main parts).
 package net.silentchaos512.gear.setup;
 
 import net.minecraft.world.item.Item;
@@ -7,7 +7,6 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.silentchaos512.gear.item.CompoundPartItem;
 import net.silentchaos512.gear.item.MainPartItem;
 import net.silentchaos512.gear.item.blueprint.BlueprintType;
-import net.silentchaos512.gear.item.blueprint.GearBlueprintItem;
 import net.silentchaos512.gear.item.blueprint.PartBlueprintItem;
 import net.silentchaos512.gear.item.gear.GearAxeItem;
 import net.silentchaos512.gear.item.gear.GearPickaxeItem;
@@ -29,25 +28,19 @@ public final class SgItems {
     public static final DeferredItem<PartBlueprintItem> GRIP_BLUEPRINT = REGISTRAR.register("grip_blueprint",
             () -> new PartBlueprintItem(PartTypes.GRIP, BlueprintType.BLUEPRINT, new Item.Properties()));
 
-    // The library's own gear
+    // The library's own gear (what ConversionRecipes turn vanilla tools into)
     public static final DeferredItem<GearSwordItem> SWORD = REGISTRAR.register("sword",
             () -> new GearSwordItem(GearTypes.SWORD));
     public static final DeferredItem<MainPartItem> SWORD_BLADE = REGISTRAR.register("sword_blade",
             () -> new MainPartItem(GearTypes.SWORD, new Item.Properties().stacksTo(1)));
-    public static final DeferredItem<GearBlueprintItem> SWORD_BLUEPRINT = REGISTRAR.register("sword_blueprint",
-            () -> new GearBlueprintItem(GearTypes.SWORD, BlueprintType.BLUEPRINT, new Item.Properties()));
     public static final DeferredItem<GearPickaxeItem> PICKAXE = REGISTRAR.register("pickaxe",
             () -> new GearPickaxeItem(GearTypes.PICKAXE));
     public static final DeferredItem<MainPartItem> PICKAXE_HEAD = REGISTRAR.register("pickaxe_head",
             () -> new MainPartItem(GearTypes.PICKAXE, new Item.Properties().stacksTo(1)));
-    public static final DeferredItem<GearBlueprintItem> PICKAXE_BLUEPRINT = REGISTRAR.register("pickaxe_blueprint",
-            () -> new GearBlueprintItem(GearTypes.PICKAXE, BlueprintType.BLUEPRINT, new Item.Properties()));
     public static final DeferredItem<GearAxeItem> AXE = REGISTRAR.register("axe",
             () -> new GearAxeItem(GearTypes.AXE));
     public static final DeferredItem<MainPartItem> AXE_HEAD = REGISTRAR.register("axe_head",
             () -> new MainPartItem(GearTypes.AXE, new Item.Properties().stacksTo(1)));
-    public static final DeferredItem<GearBlueprintItem> AXE_BLUEPRINT = REGISTRAR.register("axe_blueprint",
-            () -> new GearBlueprintItem(GearTypes.AXE, BlueprintType.BLUEPRINT, new Item.Properties()));
 
     private SgItems() {
     }

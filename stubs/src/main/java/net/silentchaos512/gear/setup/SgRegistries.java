@@ -1,8 +1,6 @@
 // Stand-in for Silent Gear's SgRegistries: the gear library's own registries.
 package net.silentchaos512.gear.setup;
 
-import java.util.List;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
@@ -24,10 +22,5 @@ public final class SgRegistries {
     public static final MaterialRegistry MATERIAL = new MaterialRegistry(SgMaterials::addDefaults);
 
     private SgRegistries() {
-    }
-
-    /** The library's static registries, in the order their RegisterEvents must be posted (all before items). */
-    public static List<Registry<?>> registries() {
-        return List.of(GEAR_PROPERTY, PART_TYPE, GEAR_TYPE);
     }
 }

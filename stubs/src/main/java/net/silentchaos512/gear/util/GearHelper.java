@@ -90,9 +90,9 @@ public final class GearHelper {
         return Math.max(0, Math.min(amount, room));
     }
 
-    /** Damages the gear by {@code amount} (not for creative players, and never past broken). */
+    /** Damages the gear by {@code amount} (never past broken). */
     public static void attemptDamage(ItemStack stack, int amount, @Nullable LivingEntity entity, InteractionHand hand) {
-        if (!isGear(stack) || amount <= 0 || (entity instanceof Player player && player.isCreative())) {
+        if (!isGear(stack) || amount <= 0) {
             return;
         }
         int applied = damageItem(stack, amount, entity, item -> {

@@ -59,7 +59,7 @@ public interface IAoeTool {
                 if (state.isAir() || level.getBlockEntity(extra) != null || !tool.isEffectiveOnBlock(stack, state, player)) {
                     continue;
                 }
-                level.destroyBlock(extra, !player.isCreative(), player);
+                level.destroyBlock(extra, true, player);
                 GearHelper.attemptDamage(stack, 1, player, InteractionHand.MAIN_HAND);
             }
             return false;

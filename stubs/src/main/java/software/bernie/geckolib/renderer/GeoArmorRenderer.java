@@ -22,7 +22,7 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
 
     /** GeckoLib draws from the geo model, so the humanoid part tree is bare. */
     public GeoArmorRenderer(GeoModel<T> model) {
-        super(new ModelPart(null));
+        super(new ModelPart());
         this.model = model;
     }
 

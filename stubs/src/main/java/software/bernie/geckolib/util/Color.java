@@ -22,19 +22,4 @@ public final class Color {
     public int argbInt() {
         return argb;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Color other && other.argb == argb;
-    }
-
-    @Override
-    public int hashCode() {
-        return argb;
-    }
-
-    @Override
-    public String toString() {
-        return String.format("Color[#%08X]", argb);
-    }
 }

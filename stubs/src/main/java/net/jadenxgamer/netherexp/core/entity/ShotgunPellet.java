@@ -18,10 +18,6 @@ public class ShotgunPellet extends Entity {
         super(type, level);
     }
 
-    public Entity getOwner() {
-        return owner;
-    }
-
     public void setOwner(Entity owner) {
         this.owner = owner;
     }

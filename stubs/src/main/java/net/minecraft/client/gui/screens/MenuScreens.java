@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MenuScreens: which screen shows each menu type, and opening that screen when the server opens a menu.
 package net.minecraft.client.gui.screens;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -43,11 +42,6 @@ public class MenuScreens {
     @Nullable
     public static <T extends AbstractContainerMenu> ScreenConstructor<T, ?> getConstructor(MenuType<T> type) {
         return (ScreenConstructor<T, ?>) SCREENS.get(type);
-    }
-
-    /** Every binding made so far, in registration order. */
-    public static Map<MenuType<?>, ScreenConstructor<?, ?>> registered() {
-        return Collections.unmodifiableMap(SCREENS);
     }
 
     @FunctionalInterface

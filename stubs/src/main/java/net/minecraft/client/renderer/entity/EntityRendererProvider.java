@@ -9,22 +9,16 @@ import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
 
-    /** What renderers are built from: the baked model set and the font. */
+    /** What renderers are built from: the baked model set (and the font, which no renderer here reads). */
     class Context {
         private final EntityModelSet modelSet;
-        private final Font font;
 
         public Context(EntityModelSet modelSet, Font font) {
             this.modelSet = modelSet;
-            this.font = font;
         }
 
         public EntityModelSet getModelSet() {
             return modelSet;
-        }
-
-        public Font getFont() {
-            return font;
         }
     }
 }

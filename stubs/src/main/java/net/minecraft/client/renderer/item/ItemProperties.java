@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's ItemProperties: the item model properties registered per item, kept so they can be listed and read.
+// Stand-in for Minecraft's ItemProperties: the item model properties registered per item, kept so they can be read.
 package net.minecraft.client.renderer.item;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,10 +25,5 @@ public class ItemProperties {
     public static ItemPropertyFunction getProperty(ItemStack stack, ResourceLocation name) {
         Map<ResourceLocation, ItemPropertyFunction> properties = PROPERTIES.get(stack.getItem());
         return properties == null ? null : properties.get(name);
-    }
-
-    /** Every registered property by item, in registration order. */
-    public static Map<Item, Map<ResourceLocation, ItemPropertyFunction>> registered() {
-        return Collections.unmodifiableMap(PROPERTIES);
     }
 }

@@ -16,10 +16,6 @@ public final class TranslatableContents implements ComponentContents {
         this.args = args.clone();
     }
 
-    public String getKey() {
-        return key;
-    }
-
     /** The key, followed by the arguments' text in brackets when there are any: {@code key[a, 3]}. */
     @Override
     public String text() {

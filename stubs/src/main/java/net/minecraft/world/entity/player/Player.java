@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: a living entity with an inventory, an open menu, item cooldowns and a game mode.
+// Stand-in for Minecraft's Player: a living entity with an inventory, an open menu and item cooldowns.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The main hand is the inventory's selected hotbar slot, armor and offhand are the inventory's armor and
  * offhand slots. {@link #containerMenu} is the open menu (null while none is open; the game keeps the player's
- * own inventory menu there). A plain Player is in survival; ServerPlayer has a changeable game mode.
+ * own inventory menu there). Every player is in survival: nothing here changes the game mode.
  */
 public class Player extends LivingEntity {
     public static final EntityType<Player> TYPE = EntityType.PLAYER;
@@ -52,11 +52,8 @@ public class Player extends LivingEntity {
         return cooldowns;
     }
 
+    /** Never: every player here is in survival. */
     public boolean isCreative() {
-        return false;
-    }
-
-    public boolean isSpectator() {
         return false;
     }
 
@@ -87,7 +84,6 @@ public class Player extends LivingEntity {
             case MAINHAND -> inventory.getSelected();
             case OFFHAND -> inventory.offhand.get(0);
             case FEET, LEGS, CHEST, HEAD -> inventory.armor.get(slot.getIndex());
-            case BODY -> ItemStack.EMPTY;
         };
     }
 
@@ -97,9 +93,6 @@ public class Player extends LivingEntity {
             case MAINHAND -> inventory.items.set(inventory.selected, stack);
             case OFFHAND -> inventory.offhand.set(0, stack);
             case FEET, LEGS, CHEST, HEAD -> inventory.armor.set(slot.getIndex(), stack);
-            case BODY -> {
-                return;
-            }
         }
         detectEquipmentUpdates();
     }

@@ -11,8 +11,8 @@ import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
-public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInTooltip) {
-    public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of(), true);
+public record ItemAttributeModifiers(List<Entry> modifiers) {
+    public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
 
     public ItemAttributeModifiers {
         modifiers = List.copyOf(modifiers);
@@ -47,7 +47,7 @@ public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInToolti
         }
 
         public ItemAttributeModifiers build() {
-            return new ItemAttributeModifiers(entries, true);
+            return new ItemAttributeModifiers(entries);
         }
     }
 }

@@ -6,24 +6,14 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
 public final class CraftingInput implements RecipeInput {
-    public static final CraftingInput EMPTY = new CraftingInput(0, 0, List.of());
-
     private final int width;
     private final int height;
     private final List<ItemStack> items;
-    private final int ingredientCount;
 
     private CraftingInput(int width, int height, List<ItemStack> items) {
         this.width = width;
         this.height = height;
         this.items = List.copyOf(items);
-        int count = 0;
-        for (ItemStack stack : items) {
-            if (!stack.isEmpty()) {
-                count++;
-            }
-        }
-        this.ingredientCount = count;
     }
 
     /** A grid of {@code width} x {@code height}; {@code items} holds its cells row by row. */
@@ -40,26 +30,9 @@ public final class CraftingInput implements RecipeInput {
         return items.get(index);
     }
 
-    public ItemStack getItem(int x, int y) {
-        return items.get(x + y * width);
-    }
-
     @Override
     public int size() {
         return items.size();
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return ingredientCount == 0;
-    }
-
-    public int width() {
-        return width;
-    }
-
-    public List<ItemStack> items() {
-        return items;
     }
 
     @Override

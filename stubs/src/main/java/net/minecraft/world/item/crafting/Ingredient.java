@@ -38,17 +38,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return list.isEmpty() ? EMPTY : new Ingredient(list, null);
     }
 
-    /** Accepts the items of these stacks (any count and components). */
-    public static Ingredient of(ItemStack... stacks) {
-        List<Item> list = new ArrayList<>();
-        for (ItemStack stack : stacks) {
-            if (!stack.isEmpty()) {
-                list.add(stack.getItem());
-            }
-        }
-        return list.isEmpty() ? EMPTY : new Ingredient(list, null);
-    }
-
     /** Whether the stack fits: the custom test, else one of the items; the empty ingredient takes only empty stacks. */
     @Override
     public boolean test(@Nullable ItemStack stack) {
@@ -70,10 +59,6 @@ public final class Ingredient implements Predicate<ItemStack> {
             return customIngredient.getItems().toArray(ItemStack[]::new);
         }
         return items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
-    }
-
-    public boolean isEmpty() {
-        return customIngredient == null && items.isEmpty();
     }
 
     @Nullable

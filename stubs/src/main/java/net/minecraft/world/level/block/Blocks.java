@@ -11,15 +11,11 @@ public final class Blocks {
     public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of().air().noLootTable()));
     public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of()
             .strength(1.5F, 6.0F).requiresCorrectToolForDrops()));
-    public static final Block DIRT = register("dirt", new Block(BlockBehaviour.Properties.of().strength(0.5F)));
     public static final Block BEDROCK = register("bedrock", new Block(BlockBehaviour.Properties.of()
             .strength(-1.0F, 3600000.0F).noLootTable()));
-    public static final Block WATER = register("water", new LiquidBlock(BlockBehaviour.Properties.of()
-            .strength(100.0F).noLootTable()));
 
     static {
         BuiltInRegistries.BLOCK.addToTag(BlockTags.MINEABLE_WITH_PICKAXE, STONE);
-        BuiltInRegistries.BLOCK.addToTag(BlockTags.MINEABLE_WITH_SHOVEL, DIRT);
     }
 
     private Blocks() {

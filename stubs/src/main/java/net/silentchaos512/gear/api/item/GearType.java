@@ -8,7 +8,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.common.ItemAbility;
@@ -112,12 +111,6 @@ public class GearType {
     public String getName() {
         ResourceLocation id = getId();
         return id == null ? "unknown" : id.getPath();
-    }
-
-    public Component getDisplayName() {
-        ResourceLocation id = getId();
-        String ns = id == null ? "silentgear" : id.getNamespace();
-        return Component.translatable("gearType." + ns + "." + getName());
     }
 
     /** The registered gear item of this exact type, or null. */

@@ -22,13 +22,11 @@ import org.jetbrains.annotations.Nullable;
 
 public final class PartType {
     private final boolean removable;
-    private final boolean upgrade;
     private final int maxPerItem;
     private final String englishName;
 
     private PartType(Builder builder) {
         this.removable = builder.removable;
-        this.upgrade = builder.upgrade;
         this.maxPerItem = builder.maxPerItem;
         this.englishName = builder.englishName;
     }
@@ -46,8 +44,9 @@ public final class PartType {
         return removable;
     }
 
+    /** Whether parts of this type upgrade gear rather than build it: none of the types here do. */
     public boolean isUpgrade() {
-        return upgrade;
+        return false;
     }
 
     /** How many parts of this type one gear item holds. */
@@ -108,7 +107,6 @@ public final class PartType {
     public static final class Builder {
         private final String englishName;
         private boolean removable;
-        private boolean upgrade;
         private int maxPerItem = 1;
 
         private Builder(String englishName) {
@@ -117,11 +115,6 @@ public final class PartType {
 
         public Builder removable(boolean removable) {
             this.removable = removable;
-            return this;
-        }
-
-        public Builder upgrade(boolean upgrade) {
-            this.upgrade = upgrade;
             return this;
         }
 

@@ -11,10 +11,6 @@ public class GearProperty<T> {
     @Nullable
     private final GearPropertyGroup group;
 
-    public GearProperty(T defaultValue) {
-        this(defaultValue, null);
-    }
-
     public GearProperty(T defaultValue, @Nullable GearPropertyGroup group) {
         this.defaultValue = defaultValue;
         this.group = group;

@@ -1,7 +1,6 @@
 // Stand-in for Silent Gear's GearPropertyGroup: a named group of gear properties (attack, armor...) a gear type cares about.
 package net.silentchaos512.gear.api.property;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public final class GearPropertyGroup {
@@ -14,14 +13,6 @@ public final class GearPropertyGroup {
     /** A group of the gear library's own namespace. */
     public GearPropertyGroup(String name) {
         this(ResourceLocation.fromNamespaceAndPath("silentgear", name));
-    }
-
-    public ResourceLocation getId() {
-        return id;
-    }
-
-    public Component getDisplayName() {
-        return Component.translatable("propertyGroup." + id.getNamespace() + "." + id.getPath());
     }
 
     @Override

@@ -4,10 +4,6 @@ package net.silentchaos512.gear.api.property;
 import org.jetbrains.annotations.Nullable;
 
 public class NumberProperty extends GearProperty<Float> {
-    public NumberProperty(float defaultValue) {
-        super(defaultValue);
-    }
-
     public NumberProperty(float defaultValue, @Nullable GearPropertyGroup group) {
         super(defaultValue, group);
     }

@@ -30,10 +30,6 @@ public final class BlueprintIngredient implements ICustomIngredient, IGearIngred
         return new Ingredient(this);
     }
 
-    public GearType getGearType() {
-        return gearType.get();
-    }
-
     @Override
     public PartType getPartType() {
         return partType.get();

@@ -40,10 +40,6 @@ public final class GearPartIngredient implements ICustomIngredient, IGearIngredi
         return partType.get();
     }
 
-    public GearType getGearType() {
-        return gearType.get();
-    }
-
     /** A finished part (with materials) of the type, made for any gear or for this gear type (or one it inherits from). */
     @Override
     public boolean test(ItemStack stack) {

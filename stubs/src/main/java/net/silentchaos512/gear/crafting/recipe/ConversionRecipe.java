@@ -39,10 +39,6 @@ public class ConversionRecipe implements CraftingRecipe {
         this.parts = Collections.unmodifiableMap(new LinkedHashMap<>(parts));
     }
 
-    public GearItem getOutputItem() {
-        return result.get();
-    }
-
     @Override
     public boolean matches(CraftingInput grid, Level level) {
         return ShapelessMatch.match(List.of(input), grid) != null;

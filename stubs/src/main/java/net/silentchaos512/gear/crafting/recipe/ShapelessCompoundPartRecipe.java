@@ -32,10 +32,6 @@ public class ShapelessCompoundPartRecipe implements CraftingRecipe {
         }
     }
 
-    public CompoundPartItem getOutputItem() {
-        return item;
-    }
-
     @Override
     public boolean matches(CraftingInput input, Level level) {
         List<MaterialInstance> materials = materials(input);

@@ -3,7 +3,6 @@ package net.silentchaos512.gear.gear.material;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.silentchaos512.gear.api.item.GearType;
 import net.silentchaos512.gear.api.material.Material;
@@ -73,13 +72,6 @@ public final class MaterialInstance {
     public float getStat(NumberProperty property) {
         Material material = get();
         return material != null ? material.getStat(property) : property.getDefaultValue();
-    }
-
-    /** One of the material's item, or an empty stack for a material no item gives. */
-    public ItemStack getItem() {
-        Material material = get();
-        Item item = material == null ? null : material.getIngredientItem();
-        return item == null ? ItemStack.EMPTY : new ItemStack(item);
     }
 
     @Override

@@ -20,14 +20,6 @@ public class GearBlueprintItem extends Item implements IBlueprint {
         this.type = type;
     }
 
-    public GearType getGearType() {
-        return gearType.get();
-    }
-
-    public BlueprintType getBlueprintType() {
-        return type;
-    }
-
     @Override
     public GearType getGearType(ItemStack stack) {
         return gearType.get();

@@ -19,10 +19,6 @@ public class PartBlueprintItem extends Item implements IBlueprint {
         this.type = type;
     }
 
-    public BlueprintType getBlueprintType() {
-        return type;
-    }
-
     @Override
     public GearType getGearType(ItemStack stack) {
         return GearTypes.NONE.get();

@@ -3,7 +3,6 @@ package net.silentchaos512.gear.item.gear;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -19,7 +18,6 @@ import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.common.ItemAbility;
 import net.silentchaos512.gear.api.item.GearItem;
 import net.silentchaos512.gear.api.item.GearType;
 import net.silentchaos512.gear.api.part.PartType;
@@ -71,11 +69,6 @@ public abstract class CoreGearItem extends Item implements GearItem {
         return GearHelper.getDestroySpeed(stack, state);
     }
 
-    @Override
-    public boolean canPerformAction(ItemStack stack, ItemAbility ability) {
-        return !GearHelper.isBroken(stack) && getGearType().canPerformAction(ability);
-    }
-
     /**
      * NeoForge's hook before a player breaks a block: an area tool breaks its extra blocks here.
      *
@@ -96,21 +89,6 @@ public abstract class CoreGearItem extends Item implements GearItem {
     }
 
     @Override
-    public <T extends LivingEntity> int damageItem(ItemStack stack, int amount, @Nullable T entity, Consumer<Item> onBroken) {
-        return GearHelper.damageItem(stack, amount, entity, onBroken);
-    }
-
-    @Override
-    public boolean isValidRepairItem(ItemStack stack, ItemStack material) {
-        return GearHelper.getIsRepairable(stack, material);
-    }
-
-    @Override
-    public int getEnchantmentValue(ItemStack stack) {
-        return GearHelper.getEnchantmentValue(stack);
-    }
-
-    @Override
     public ItemAttributeModifiers getDefaultAttributeModifiers(ItemStack stack) {
         ItemAttributeModifiers.Builder builder = ItemAttributeModifiers.builder();
         GearHelper.addAttributeModifiers(stack, builder);
@@ -123,28 +101,8 @@ public abstract class CoreGearItem extends Item implements GearItem {
     }
 
     @Override
-    public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        GearHelper.postHurtEnemy(stack, target, attacker);
-    }
-
-    @Override
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
         GearHelper.inventoryTick(stack, level, entity, slot, selected);
-    }
-
-    @Override
-    public int getBarWidth(ItemStack stack) {
-        return GearHelper.getBarWidth(stack);
-    }
-
-    @Override
-    public int getBarColor(ItemStack stack) {
-        return GearHelper.getBarColor(stack);
-    }
-
-    @Override
-    public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) {
-        return GearClientHelper.shouldCauseReequipAnimation(oldStack, newStack, slotChanged);
     }
 
     @Override

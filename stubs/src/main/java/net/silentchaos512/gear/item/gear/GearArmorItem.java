@@ -4,16 +4,13 @@ package net.silentchaos512.gear.item.gear;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
@@ -27,8 +24,6 @@ import net.silentchaos512.gear.setup.gear.GearProperties;
 import net.silentchaos512.gear.setup.gear.PartTypes;
 import net.silentchaos512.gear.util.GearData;
 import net.silentchaos512.gear.util.GearHelper;
-
-import org.jetbrains.annotations.Nullable;
 
 /** Armor of a main part (plate) alone. Its vanilla armor material gives nothing: protection comes from the gear's ARMOR and ARMOR_TOUGHNESS. */
 public class GearArmorItem extends ArmorItem implements GearItem {
@@ -54,11 +49,6 @@ public class GearArmorItem extends ArmorItem implements GearItem {
     @Override
     public Collection<PartType> getRequiredParts() {
         return List.of(PartTypes.MAIN.get());
-    }
-
-    @Override
-    public boolean isValidSlot(String slot) {
-        return getType().getSlot().getName().equalsIgnoreCase(slot);
     }
 
     /** The piece's armor value (0 when broken). */
@@ -88,33 +78,8 @@ public class GearArmorItem extends ArmorItem implements GearItem {
     }
 
     @Override
-    public <T extends LivingEntity> int damageItem(ItemStack stack, int amount, @Nullable T entity, Consumer<Item> onBroken) {
-        return GearHelper.damageItem(stack, amount, entity, onBroken);
-    }
-
-    @Override
-    public boolean isValidRepairItem(ItemStack stack, ItemStack material) {
-        return GearHelper.getIsRepairable(stack, material);
-    }
-
-    @Override
-    public int getEnchantmentValue(ItemStack stack) {
-        return GearHelper.getEnchantmentValue(stack);
-    }
-
-    @Override
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
         GearHelper.inventoryTick(stack, level, entity, slot, selected);
-    }
-
-    @Override
-    public int getBarWidth(ItemStack stack) {
-        return GearHelper.getBarWidth(stack);
-    }
-
-    @Override
-    public int getBarColor(ItemStack stack) {
-        return GearHelper.getBarColor(stack);
     }
 
     @Override

@@ -18,7 +18,7 @@ import net.silentchaos512.gear.util.Const;
 
 /**
  * The tree: NONE (parts for any gear) stands alone; ALL is the root of gear. TOOL (MELEE_WEAPON:
- * SWORD, SPEAR, TRIDENT; HARVEST_TOOL: PICKAXE, AXE, SHOVEL; RANGED_WEAPON: BOW, CROSSBOW), SHIELD,
+ * SWORD, SPEAR, TRIDENT; HARVEST_TOOL: PICKAXE, AXE, SHOVEL; RANGED_WEAPON: BOW), SHIELD,
  * ARMOR (HELMET, CHESTPLATE, LEGGINGS, BOOTS) and CURIO hang under ALL.
  */
 public final class GearTypes {
@@ -54,8 +54,6 @@ public final class GearTypes {
             () -> Builder.of(HARVEST_TOOL).toolActions(ItemAbilities.SHOVEL_DIG).build());
 
     public static final DeferredHolder<GearType, GearType> BOW = REGISTRAR.register("bow",
-            () -> Builder.of(RANGED_WEAPON).build());
-    public static final DeferredHolder<GearType, GearType> CROSSBOW = REGISTRAR.register("crossbow",
             () -> Builder.of(RANGED_WEAPON).build());
 
     public static final DeferredHolder<GearType, GearType> SHIELD = REGISTRAR.register("shield",

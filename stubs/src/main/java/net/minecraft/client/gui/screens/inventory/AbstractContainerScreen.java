@@ -111,8 +111,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     }
 
     /**
-     * A left or right click on an active slot picks up or places (with shift: moves the stack across); a click
-     * outside the panel while carrying throws the carried stack (slot -999).
+     * A left or right click on an active slot picks up or places (the host has no keyboard, so never a shift-click);
+     * a click outside the panel while carrying throws the carried stack (slot -999).
      */
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
@@ -121,21 +121,18 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         }
         Slot slot = findSlot(mouseX, mouseY);
         if (slot != null) {
-            slotClicked(slot, slot.index, button, hasShiftDown() ? ClickType.QUICK_MOVE : ClickType.PICKUP);
+            slotClicked(slot.index, button);
             return true;
         }
         if (hasClickedOutside(mouseX, mouseY) && !this.menu.getCarried().isEmpty()) {
-            slotClicked(null, -999, button, ClickType.PICKUP);
+            slotClicked(AbstractContainerMenu.SLOT_CLICKED_OUTSIDE, button);
             return true;
         }
         return false;
     }
 
-    protected void slotClicked(@Nullable Slot slot, int slotId, int button, ClickType clickType) {
-        if (slot != null) {
-            slotId = slot.index;
-        }
-        this.minecraft.gameMode.handleInventoryMouseClick(this.menu.containerId, slotId, button, clickType,
+    private void slotClicked(int slotId, int button) {
+        this.minecraft.gameMode.handleInventoryMouseClick(this.menu.containerId, slotId, button, ClickType.PICKUP,
                 this.minecraft.player);
     }
 

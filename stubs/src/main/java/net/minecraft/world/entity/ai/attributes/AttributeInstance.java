@@ -14,11 +14,6 @@ public class AttributeInstance {
     private final Consumer<AttributeInstance> onDirty;
     private double baseValue;
 
-    public AttributeInstance(Holder<Attribute> attribute) {
-        this(attribute, instance -> {
-        });
-    }
-
     /** {@code onDirty} is told whenever the base value or a modifier changes. */
     public AttributeInstance(Holder<Attribute> attribute, Consumer<AttributeInstance> onDirty) {
         this.attribute = attribute;
@@ -28,10 +23,6 @@ public class AttributeInstance {
 
     public Holder<Attribute> getAttribute() {
         return attribute;
-    }
-
-    public double getBaseValue() {
-        return baseValue;
     }
 
     public void setBaseValue(double baseValue) {

@@ -23,30 +23,8 @@ public class AttributeSupplier {
         return baseValues;
     }
 
-    public double getBaseValue(Holder<Attribute> attribute) {
-        Holder<Attribute> key = find(attribute);
-        if (key == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
-        }
-        return baseValues.get(key);
-    }
-
-    private Holder<Attribute> find(Holder<Attribute> attribute) {
-        for (Holder<Attribute> key : baseValues.keySet()) {
-            if (key.value() == attribute.value()) {
-                return key;
-            }
-        }
-        return null;
-    }
-
     public static class Builder {
         private final Map<Holder<Attribute>, Double> baseValues = new LinkedHashMap<>();
-
-        /** Adds the attribute with its default value as base. */
-        public Builder add(Holder<Attribute> attribute) {
-            return add(attribute, attribute.value().getDefaultValue());
-        }
 
         public Builder add(Holder<Attribute> attribute, double baseValue) {
             baseValues.entrySet().removeIf(entry -> entry.getKey().value() == attribute.value());

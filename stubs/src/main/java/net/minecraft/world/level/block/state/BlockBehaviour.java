@@ -2,12 +2,9 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.phys.BlockHitResult;
@@ -25,13 +22,7 @@ public abstract class BlockBehaviour {
         return properties;
     }
 
-    /** Used with the main hand item; PASS_TO_DEFAULT_BLOCK_INTERACTION goes on to {@link #useWithoutItem}. */
-    protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player,
-            InteractionHand hand, BlockHitResult hitResult) {
-        return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
-    }
-
-    /** Used by a player (right click) when the item did not act. */
+    /** Used by a player (right click). */
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         return InteractionResult.PASS;
     }
@@ -40,11 +31,8 @@ public abstract class BlockBehaviour {
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
     }
 
-    /** Called when the block at {@code pos} is being replaced by {@code newState}; removes its block entity. */
+    /** Called when the block at {@code pos} is being replaced by {@code newState}; the level removes its block entity next. */
     protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-        if (state.hasBlockEntity() && !state.is(newState.getBlock())) {
-            level.removeBlockEntity(pos);
-        }
     }
 
     /** The menu the block opens; by default its block entity if that is a MenuProvider. */
@@ -67,10 +55,6 @@ public abstract class BlockBehaviour {
         public Properties strength(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
             return this;
-        }
-
-        public Properties strength(float strength) {
-            return strength(strength, strength);
         }
 
         /** Sound and occlusion are not kept: the stand-in host neither plays sound nor culls faces. */
