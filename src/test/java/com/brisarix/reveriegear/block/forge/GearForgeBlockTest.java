@@ -66,7 +66,7 @@ class GearForgeBlockTest {
             assertTrue(ItemStack.matches(forge.getItem(i), loaded.getItem(i)), "slot " + i);
         }
 
-        // Breaking drops the block and what the forge holds, not the output preview.
+        // Breaking drops what the forge holds and, through its loot table, the forge; not the output preview.
         player.gameMode.destroyBlock(POS);
         List<ItemStack> drops = level.getEntitiesOfClass(ItemEntity.class, new AABB(POS).inflate(1))
                 .stream().map(ItemEntity::getItem).toList();

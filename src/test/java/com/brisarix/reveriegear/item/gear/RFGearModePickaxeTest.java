@@ -92,12 +92,12 @@ class RFGearModePickaxeTest {
         ServerPlayer player = playerWithPickaxe(TestHost.level());
         use(player, false);
         assertNull(player.getMainHandItem().get(RFDataComponents.MINING_MODE.get()));
-        assertTrue(tooltip(player).contains("tooltip.reveriegear.current_mode: mode.reveriegear.small_tunnel"));
+        assertTrue(tooltip(player).contains("Current Mode: Small Tunnel"));
 
         for (String mode : List.of("small_square", "large_tunnel", "mining_tunnel", "escape_tunnel", "small_tunnel")) {
             use(player, true);
             assertEquals(mode, player.getMainHandItem().get(RFDataComponents.MINING_MODE.get()).mode());
-            assertTrue(tooltip(player).contains("current_mode: mode.reveriegear." + mode), tooltip(player));
+            assertTrue(tooltip(player).contains("Current Mode: " + Component.translatable("mode.reveriegear." + mode).getString()), tooltip(player));
             use(player, false);
             assertEquals(mode, player.getMainHandItem().get(RFDataComponents.MINING_MODE.get()).mode());
         }

@@ -16,8 +16,7 @@ public interface Component {
 
     /**
      * The plain text: this component's own text followed by its siblings'. A literal gives its text,
-     * a translatable its key (followed by its arguments in brackets when it has any, e.g.
-     * {@code key[a, 3]}), a keybind its key name.
+     * a translatable its English text (see TranslatableContents), a keybind its key name.
      */
     default String getString() {
         StringBuilder sb = new StringBuilder(getContents().text());

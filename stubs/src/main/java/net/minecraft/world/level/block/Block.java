@@ -1,10 +1,16 @@
 // Stand-in for Minecraft's Block: one kind of block, with its default state and drops.
 package net.minecraft.world.level.block;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonElement;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.RegistryDataLoader;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -21,6 +27,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.Nullable;
 
 public class Block extends BlockBehaviour implements ItemLike {
+    private static final ResourceKey<Registry<Object>> LOOT_TABLE = ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("loot_table"));
     private final BlockState defaultBlockState;
 
     public Block(Properties properties) {
@@ -50,14 +57,28 @@ public class Block extends BlockBehaviour implements ItemLike {
         dropResources(state, level, pos, blockEntity, player, tool);
     }
 
-    /** What the block drops: its block item, unless it has no loot or no item. */
+    /**
+     * What the block drops: one of each item entry in its loot table, data/NAMESPACE/loot_table/blocks/PATH.json
+     * (rolls and conditions are not read); nothing when it has none.
+     */
     public static List<ItemStack> getDrops(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity blockEntity,
             @Nullable Entity entity, ItemStack tool) {
-        Item item = state.getBlock().asItem();
-        if (state.getBlock().properties().hasNoLootTable() || item == Items.AIR) {
+        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(state.getBlock());
+        if (state.getBlock().properties().hasNoLootTable() || id == null) {
             return List.of();
         }
-        return List.of(new ItemStack(item));
+        List<ItemStack> drops = new ArrayList<>();
+        RegistryDataLoader.loadJson(LOOT_TABLE, ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()), json -> {
+            for (JsonElement pool : json.getAsJsonArray("pools")) {
+                for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
+                    if (entry.getAsJsonObject().get("type").getAsString().equals("minecraft:item")) {
+                        drops.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(entry.getAsJsonObject().get("name").getAsString()))));
+                    }
+                }
+            }
+            return drops;
+        });
+        return drops;
     }
 
     public static void dropResources(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity blockEntity,
