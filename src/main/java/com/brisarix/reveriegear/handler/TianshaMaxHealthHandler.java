@@ -15,6 +15,7 @@ import com.brisarix.reveriegear.registry.RFDamageTypes;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -46,15 +47,15 @@ public final class TianshaMaxHealthHandler {
     }
 
     /**
-     * After damage has been dealt: a melee hit by a player holding an unbroken star blade lowers
-     * the target's max health. The blade's own release damage is left out, so a detonation never
-     * starts a new reduction.
+     * After damage has been dealt: a melee hit (player attack damage) by a player holding an
+     * unbroken star blade lowers the target's max health. Other damage naming the player, such as
+     * the blade's own release or a summoned sword's hit, is left out.
      */
     public static void onLivingDamage(LivingDamageEvent.Post event) {
         LivingEntity target = event.getEntity();
         DamageSource source = event.getSource();
         float damage = event.getNewDamage();
-        if (damage <= 0.0F || !target.isAlive() || source.is(RFDamageTypes.TIANSHA_RELEASE)) {
+        if (damage <= 0.0F || !target.isAlive() || !source.is(DamageTypes.PLAYER_ATTACK)) {
             return;
         }
         if (!(source.getEntity() instanceof Player player) || source.getDirectEntity() != player || target == player) {

@@ -26,6 +26,8 @@ import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
@@ -72,14 +74,19 @@ class ClientSetupTest {
         assertNotSame(malignant, extensions.get(RFItems.SOUL_HUNTER_HELMET.gearItem())
                 .getHumanoidArmorModel(player, ItemStack.EMPTY, EquipmentSlot.HEAD, original));
 
-        // Model properties from client setup: blocking/using read 1 only for the very stack in use.
-        ItemStack bulwark = new ItemStack(RFItems.FLAME_BULWARK.gearItem());
-        player.setItemInHand(InteractionHand.MAIN_HAND, bulwark);
-        player.startUsingItem(InteractionHand.MAIN_HAND);
-        assertEquals(1f, property(bulwark, "blocking", player));
-        assertEquals(0f, property(bulwark.copy(), "blocking", player));
-        assertEquals(0f, property(new ItemStack(RFItems.MEAT_SHREDDER.gearItem()), "using", player));
-        player.stopUsingItem();
+        // Model properties from client setup: a right-click holds the bulwark, the shredder and the crossbow in
+        // use, and blocking/using/pulling read 1 only for the very stack in use.
+        ServerLevel level = TestHost.level();
+        Map.of(RFItems.FLAME_BULWARK, "blocking", RFItems.MEAT_SHREDDER, "using", RFItems.AUTOLOADER_CROSSBOW, "pulling")
+                .forEach((set, name) -> {
+                    ServerPlayer user = TestHost.player(level);
+                    ItemStack stack = new ItemStack(set.gearItem());
+                    user.setItemInHand(InteractionHand.MAIN_HAND, stack);
+                    assertEquals(0f, property(stack, name, user), name);
+                    user.gameMode.useItem(user, level, stack, InteractionHand.MAIN_HAND);
+                    assertEquals(1f, property(stack, name, user), name);
+                    assertEquals(0f, property(stack.copy(), name, user), name);
+                });
         ItemStack shotgun = new ItemStack(RFItems.PUMP_CHARGE_SHOTGUN.gearItem());
         PumpChargeShotgunItem.setPumps(shotgun, 3);
         assertEquals(2f, property(shotgun, "reveriegear:pumps", player));

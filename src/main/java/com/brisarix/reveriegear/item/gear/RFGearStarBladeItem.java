@@ -337,9 +337,9 @@ public class RFGearStarBladeItem extends Item implements GearWeapon {
 
     @Override
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        // The hit itself uses the plain Item behaviour; follow-up handling after the hit goes to
-        // GearHelper in postHurtEnemy.
-        return super.hurtEnemy(stack, target, attacker);
+        // The hit counts through GearHelper, so the host goes on to postHurtEnemy, where
+        // GearHelper handles what follows the hit.
+        return GearHelper.hurtEnemy(stack, target, attacker);
     }
 
     @Override

@@ -230,7 +230,7 @@ public class RFGearSummonSword extends SummonItem<RFSummonSwordEntity> implement
 
     @Override
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return super.hurtEnemy(stack, target, attacker);
+        return GearHelper.hurtEnemy(stack, target, attacker);
     }
 
     @Override

@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brisarix.reveriegear.TestHost;
+import com.brisarix.reveriegear.entity.RFSummonSwordEntity;
 import com.brisarix.reveriegear.handler.TianshaMaxHealthHandler;
 import com.brisarix.reveriegear.registry.RFDamageTypes;
+import com.brisarix.reveriegear.registry.RFEntityRegistry;
 import com.brisarix.reveriegear.registry.RFItems;
 
 import java.util.ArrayList;
@@ -17,7 +19,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.CraftingInput;
 import net.minecraft.world.item.crafting.RecipeType;
@@ -31,11 +32,11 @@ import net.silentchaos512.gear.util.Const;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: the Tiansha star blade (real with Iron's Spellbooks), swung and right-clicked by a server player. */
+/** Issue 8: the Tiansha star blade (real with Iron's Spellbooks), swung and right-clicked by a server player; Terra Entity for a summoned sword. */
 class RFGearStarBladeItemTest {
     @BeforeAll
     static void load() {
-        TestHost.load("irons_spellbooks");
+        TestHost.load("terra_entity", "irons_spellbooks");
     }
 
     /** A player at the origin facing north, holding an iron star blade crafted from its blade and a wooden rod. */
@@ -57,10 +58,6 @@ class RFGearStarBladeItemTest {
         return target;
     }
 
-    private static void hit(ServerPlayer player, LivingEntity target, float damage) {
-        target.hurt(RFDamageTypes.causeTianshaStrike(player), damage);
-    }
-
     private static InteractionResult rightClick(ServerPlayer player) {
         return player.gameMode.useItem(player, player.serverLevel(), player.getMainHandItem(), InteractionHand.MAIN_HAND);
     }
@@ -78,7 +75,9 @@ class RFGearStarBladeItemTest {
             }
         });
 
-        hit(player, target, 8);
+        // A melee hit deals the player's attack damage, 2 + iron's 6, and wears the blade by one.
+        player.attack(target);
+        assertEquals(1, player.getMainHandItem().getDamageValue());
         assertEquals(16, target.getMaxHealth(), 1e-4);
         assertEquals(12, target.getHealth(), 1e-4);
         assertEquals(4, TianshaMaxHealthHandler.getCurrentReduction(target), 1e-4);
@@ -89,7 +88,7 @@ class RFGearStarBladeItemTest {
         assertEquals(0, TianshaMaxHealthHandler.getCurrentReduction(target));
         assertEquals(1, release.size());
         assertEquals(player, release.get(0).getEntity());
-        assertEquals(1, player.getMainHandItem().getDamageValue());
+        assertEquals(2, player.getMainHandItem().getDamageValue());
 
         // Iron gives attack speed 1.6: 120 * 1.7 / 1.6 = 127.5, so 128 ticks.
         for (int i = 0; i < 127; i++) {
@@ -107,31 +106,37 @@ class RFGearStarBladeItemTest {
         ServerPlayer front = at(level, -2);
         ServerPlayer behind = at(level, 2);
         ServerPlayer untouched = at(level, -3);
-        hit(player, front, 6);
-        hit(player, behind, 6);
-        assertEquals(3, TianshaMaxHealthHandler.getCurrentReduction(behind), 1e-4);
+        player.attack(front);
+        player.attack(behind);
+        assertEquals(4, TianshaMaxHealthHandler.getCurrentReduction(behind), 1e-4);
 
         rightClick(player);
         assertEquals(0, TianshaMaxHealthHandler.getCurrentReduction(front));
-        assertEquals(3, TianshaMaxHealthHandler.getCurrentReduction(behind), 1e-4);
-        assertEquals(17, behind.getMaxHealth(), 1e-4);
+        assertEquals(4, TianshaMaxHealthHandler.getCurrentReduction(behind), 1e-4);
+        assertEquals(16, behind.getMaxHealth(), 1e-4);
         assertEquals(20, untouched.getHealth());
-        assertEquals(1, player.getMainHandItem().getDamageValue());
+        assertEquals(3, player.getMainHandItem().getDamageValue());
 
         // A second right-click while cooling down does nothing.
-        hit(player, front, 6);
+        player.attack(front);
         assertEquals(InteractionResult.PASS, rightClick(player));
-        assertEquals(3, TianshaMaxHealthHandler.getCurrentReduction(front), 1e-4);
-        assertEquals(1, player.getMainHandItem().getDamageValue());
+        assertEquals(4, TianshaMaxHealthHandler.getCurrentReduction(front), 1e-4);
+        assertEquals(4, player.getMainHandItem().getDamageValue());
+
+        // A sword the wielder summoned hits for the wielder (as direct entity too), but it is no blade hit.
+        RFSummonSwordEntity sword = RFEntityRegistry.RF_SUMMON_SWORD.get().create(level);
+        sword.summon(player, ItemStack.EMPTY);
+        assertTrue(sword.doHurtTarget(untouched));
+        assertEquals(0, TianshaMaxHealthHandler.getCurrentReduction(untouched));
 
         // A broken blade neither reduces on hit nor detonates, and starts no cooldown.
         ServerPlayer broken = wielder(level);
         ItemStack blade = broken.getMainHandItem();
         blade.setDamageValue(blade.getMaxDamage() - 1);
-        hit(broken, untouched, 6);
+        broken.attack(untouched);
         assertEquals(0, TianshaMaxHealthHandler.getCurrentReduction(untouched));
         assertEquals(InteractionResult.PASS, rightClick(broken));
-        assertEquals(3, TianshaMaxHealthHandler.getCurrentReduction(front), 1e-4);
+        assertEquals(4, TianshaMaxHealthHandler.getCurrentReduction(front), 1e-4);
         assertFalse(broken.getCooldowns().isOnCooldown(blade.getItem()));
     }
 }

@@ -91,6 +91,11 @@ class RFGearSummonSwordTest {
         player.getAttribute(TEAttributes.SUMMON_DAMAGE).setBaseValue(-0.5);
         minion.doHurtTarget(target);
         assertEquals(20.0F - 4.5F, target.getHealth(), 1e-5);
+
+        // a melee hit with the sword itself wears it by one
+        int worn = player.getMainHandItem().getDamageValue();
+        player.attack(target);
+        assertEquals(worn + 1, player.getMainHandItem().getDamageValue());
     }
 
     @Test

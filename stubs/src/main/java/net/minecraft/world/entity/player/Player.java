@@ -6,12 +6,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.OptionalInt;
 
+import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
@@ -74,6 +79,19 @@ public class Player extends LivingEntity {
         }
         ItemStack tool = inventory.getSelected();
         return !tool.isEmpty() && tool.getItem().isCorrectToolForDrops(tool, state);
+    }
+
+    /**
+     * A melee hit: the target takes the player's attack damage as player-attack damage; when that hurt a living
+     * target, the main hand item is told (hurtEnemy) and, if it counts the hit, wears from it (postHurtEnemy).
+     */
+    public void attack(Entity target) {
+        DamageSource source = new DamageSource(new Holder.Reference<>(DamageTypes.PLAYER_ATTACK, new DamageType("player", 0.1F)), this);
+        ItemStack weapon = getMainHandItem();
+        if (target.hurt(source, (float) getAttributeValue(Attributes.ATTACK_DAMAGE)) && target instanceof LivingEntity living
+                && !weapon.isEmpty() && weapon.getItem().hurtEnemy(weapon, living, this)) {
+            weapon.getItem().postHurtEnemy(weapon, living, this);
+        }
     }
 
     // ---- equipment through the inventory --------------------------------------------------------
