@@ -29,6 +29,7 @@ public abstract class Entity extends AttachmentHolder {
     private int id = ENTITY_COUNTER.incrementAndGet();
     protected final RandomSource random = RandomSource.create();
     private Vec3 position = Vec3.ZERO;
+    private Vec3 deltaMovement = Vec3.ZERO;
     private AABB bb;
     private float yRot;
     private float xRot;
@@ -77,6 +78,15 @@ public abstract class Entity extends AttachmentHolder {
 
     public Vec3 position() {
         return position;
+    }
+
+    /** The motion per tick (nothing here moves an entity by it). */
+    public Vec3 getDeltaMovement() {
+        return deltaMovement;
+    }
+
+    public void setDeltaMovement(Vec3 deltaMovement) {
+        this.deltaMovement = deltaMovement;
     }
 
     public BlockPos blockPosition() {

@@ -42,6 +42,7 @@ public abstract class LivingEntity extends Entity {
     private LivingEntity lastHurtByMob;
     private ItemStack useItem = ItemStack.EMPTY;
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+    private int useItemRemaining;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -199,12 +200,21 @@ public abstract class LivingEntity extends Entity {
         return useItem;
     }
 
-    /** Starts using (holding use with) the stack in the hand. */
+    /** Starts using (holding use with) the stack in the hand, for the item's use duration. */
     public void startUsingItem(InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
         if (!stack.isEmpty() && !isUsingItem()) {
             useItem = stack;
             usedHand = hand;
+            useItemRemaining = stack.getItem().getUseDuration(stack, this);
+        }
+    }
+
+    /** Lets go of use: the item is told how many ticks of its use duration were left (releaseUsing). */
+    public void releaseUsingItem() {
+        if (isUsingItem()) {
+            useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
+            stopUsingItem();
         }
     }
 
@@ -218,6 +228,8 @@ public abstract class LivingEntity extends Entity {
         if (isUsingItem()) {
             if (getItemInHand(usedHand) != useItem) {
                 stopUsingItem();
+            } else {
+                useItemRemaining--;
             }
         }
         detectEquipmentUpdates();

@@ -114,6 +114,10 @@ public class Item implements ItemLike {
         return 0;
     }
 
+    /** Called when the entity lets go of using a stack of this item, with the ticks of use that were left. */
+    public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+    }
+
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
     }
 

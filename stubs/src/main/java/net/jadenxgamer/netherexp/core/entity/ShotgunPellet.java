@@ -1,4 +1,4 @@
-// Stand-in for Nether Expansion's ShotgunPellet: a pellet fired by the pump charge shotgun; it hurts what it hits by its damage.
+// Stand-in for Nether Expansion's ShotgunPellet: a pellet fired by the pump charge shotgun along a direction; it hurts what it hits by its damage.
 package net.jadenxgamer.netherexp.core.entity;
 
 import net.minecraft.core.Holder;
@@ -7,6 +7,7 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public class ShotgunPellet extends Entity {
     /** The damage kind of a pellet hit. */
@@ -20,6 +21,13 @@ public class ShotgunPellet extends Entity {
 
     public void setOwner(Entity owner) {
         this.owner = owner;
+    }
+
+    /** Sends the pellet along (x, y, z) at the velocity, turned aside at random by up to inaccuracy percent. */
+    public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+        Vec3 spread = new Vec3(getRandom().nextDouble() - 0.5, getRandom().nextDouble() - 0.5, getRandom().nextDouble() - 0.5)
+                .scale(inaccuracy / 100.0);
+        setDeltaMovement(new Vec3(x, y, z).normalize().add(spread).scale(velocity));
     }
 
     /** The damage one hit deals. */
