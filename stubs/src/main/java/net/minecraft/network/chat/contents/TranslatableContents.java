@@ -4,12 +4,12 @@ package net.minecraft.network.chat.contents;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
