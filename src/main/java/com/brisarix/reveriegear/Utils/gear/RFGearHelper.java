@@ -2,8 +2,9 @@
  * Reads custom gear properties (max mana, geas limit, healing multiplier, spell power, spell
  * resist, mana regen) from a gear stack and turns the spell ones into Iron's Spellbooks attribute
  * modifiers. Broken gear contributes nothing: the getters return 0 and the builder methods add no
- * modifiers. Both builder methods skip any property that is exactly 0. They use one fixed
- * identifier per attribute, so the same attribute from this mod is always added under the same id.
+ * modifiers. Both builder methods skip any property that is exactly 0. Each modifier's id names its
+ * attribute and slot group, so pieces in different slot groups, such as a helmet and a chestplate,
+ * each keep their own bonus.
  */
 package com.brisarix.reveriegear.Utils.gear;
 
@@ -11,6 +12,8 @@ import com.brisarix.reveriegear.ReverieGear;
 import com.brisarix.reveriegear.registry.gear.RFGearProperties;
 
 import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
+
+import java.util.Locale;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlotGroup;
@@ -58,7 +61,7 @@ public class RFGearHelper {
         if (spellPower != 0.0F) {
             builder.add(
                     io.redspace.ironsspellbooks.api.registry.AttributeRegistry.SPELL_POWER,
-                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "spell_power"), spellPower, AttributeModifier.Operation.ADD_VALUE),
+                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "spell_power.hand"), spellPower, AttributeModifier.Operation.ADD_VALUE),
                     EquipmentSlotGroup.HAND
             );
         }
@@ -66,11 +69,10 @@ public class RFGearHelper {
         // 2. 法术抗性
         float spellResist = data.getNumber(RFGearProperties.SPELL_RESIST);
         if (spellResist != 0.0F) {
-            // Unlike the other two, spell resist goes to the armor slot group, not the hand.
             builder.add(
                     io.redspace.ironsspellbooks.api.registry.AttributeRegistry.SPELL_RESIST,
-                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "spell_resist"), spellResist, AttributeModifier.Operation.ADD_VALUE),
-                    EquipmentSlotGroup.ARMOR
+                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "spell_resist.hand"), spellResist, AttributeModifier.Operation.ADD_VALUE),
+                    EquipmentSlotGroup.HAND
             );
         }
         
@@ -79,7 +81,7 @@ public class RFGearHelper {
         if (manaRegen != 0.0F) {
             builder.add(
                     io.redspace.ironsspellbooks.api.registry.AttributeRegistry.MANA_REGEN,
-                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "mana_regen"), manaRegen, AttributeModifier.Operation.ADD_VALUE),
+                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "mana_regen.hand"), manaRegen, AttributeModifier.Operation.ADD_VALUE),
                     EquipmentSlotGroup.HAND
             );
         }
@@ -113,12 +115,12 @@ public class RFGearHelper {
 
         // 1. 法术强度 (Spell Power)
         float spellPower = data.getNumber(RFGearProperties.SPELL_POWER);
-        // The ids match those used in addAttributeModifiersBothHands, so both paths name each
-        // modifier the same way.
+        // The id ends in the slot group, so a helmet's bonus and a chestplate's don't replace
+        // each other.
         if (spellPower != 0.0F) {
             builder.add(
                     AttributeRegistry.SPELL_POWER,
-                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "spell_power"), spellPower, AttributeModifier.Operation.ADD_VALUE),
+                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "spell_power." + slotGroup.name().toLowerCase(Locale.ROOT)), spellPower, AttributeModifier.Operation.ADD_VALUE),
                     slotGroup
             );
         }
@@ -128,7 +130,7 @@ public class RFGearHelper {
         if (spellResist != 0.0F) {
             builder.add(
                     AttributeRegistry.SPELL_RESIST,
-                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "spell_resist"), spellResist, AttributeModifier.Operation.ADD_VALUE),
+                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "spell_resist." + slotGroup.name().toLowerCase(Locale.ROOT)), spellResist, AttributeModifier.Operation.ADD_VALUE),
                     slotGroup
             );
         }
@@ -138,7 +140,7 @@ public class RFGearHelper {
         if (manaRegen != 0.0F) {
             builder.add(
                     AttributeRegistry.MANA_REGEN,
-                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "mana_regen"), manaRegen, AttributeModifier.Operation.ADD_VALUE),
+                    new AttributeModifier(ResourceLocation.fromNamespaceAndPath(ReverieGear.MODID, "mana_regen." + slotGroup.name().toLowerCase(Locale.ROOT)), manaRegen, AttributeModifier.Operation.ADD_VALUE),
                     slotGroup
             );
         }
