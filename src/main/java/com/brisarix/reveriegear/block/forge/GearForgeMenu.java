@@ -911,7 +911,9 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
 
         /**
          * Taking the preview is itself a forge: the server produces again to learn the returned
-         * items, consumes the inputs and hands the returns back before the refresh.
+         * items, consumes the inputs and hands the returns back before the refresh. Any part of
+         * the result still in the slot, as after a right-click or a shift-click that only partly
+         * fit, is handed back too, since the refresh replaces it.
          */
         @Override
         public void onTake(Player player, ItemStack stack) {
@@ -924,6 +926,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
                     if (result != null) {
                         for (ItemStack returned : result.returned()) giveBack(returned);
                     }
+                    giveBack(container.removeItemNoUpdate(GearForgeLogic.OUTPUT_SLOT));
                 }
                 dirty = true;
                 // The refresh marks the state dirty and rebuilds it, so the next preview reflects
