@@ -35,6 +35,13 @@ public class GearForgeBlockEntity extends BlockEntity implements Container, Menu
 
     private final NonNullList<ItemStack> items = NonNullList.withSize(GearForgeLogic.CONTAINER_SIZE, ItemStack.EMPTY);
 
+    /**
+     * The blueprint and action last chosen in a menu on this forge, shared by every player who has
+     * it open so all of them work on the same action; not saved.
+     */
+    int activeBlueprint = -1;
+    int selectedIndex;
+
     public GearForgeBlockEntity(BlockPos pos, BlockState state) {
         super(RFBlocks.GEAR_FORGE_BLOCK_ENTITY.get(), pos, state);
     }

@@ -3,7 +3,8 @@
  * 0–53 hold a blueprint library, 54 the workpiece, 55–63 the material inputs and 64 the preview
  * output. Only a 15-slot page of the library is visible, and it moves with a row scroll, while 39
  * hidden slots keep the rest synced. On the server, broadcastChanges runs serverTick whenever the
- * contents change or a button sets the dirty flag. serverTick rebuilds the action list from
+ * contents change, a button sets the dirty flag, or another menu on the same forge chose another
+ * blueprint or action, which all menus there share. serverTick rebuilds the action list from
  * GearForgeLogic, pushes back materials that no longer fit, and refreshes the preview and hint.
  * Nine ints such as mode, selection, scrolls and hint reach the client through this menu's own
  * ContainerData.
@@ -408,6 +409,13 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
      */
     private void serverTick() {
         scroll = clamp(scroll, 0, maxScroll());
+        // Takes up what another player's menu on the same forge chose, so neither menu ejects
+        // materials meant for the other's action.
+        if (blockEntity != null && (blockEntity.activeBlueprint != activeBlueprint || blockEntity.selectedIndex != selectedIndex)) {
+            activeBlueprint = blockEntity.activeBlueprint;
+            selectedIndex = blockEntity.selectedIndex;
+            dirty = true;
+        }
         List<ItemStack> snapshot = snapshot();
         // Skips the work when nothing changed and no button or forge set dirty, so idle ticks stay
         // cheap.
@@ -420,6 +428,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
         ejectRejected();
         refreshOutput();
         refreshHint();
+        shareSelection();
         // Taken after the refresh steps moved stacks, so ejections and the new preview don't
         // trigger another pass on the next tick.
         lastSnapshot = snapshot();
@@ -633,9 +642,17 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
         // Every accepted press forces a full refresh; the trailing broadcastChanges then finds
         // nothing new and just syncs.
         dirty = true;
+        shareSelection();
         serverTick();
         broadcastChanges();
         return true;
+    }
+
+    /** Hands this menu's choice to the forge, for the other menus open on it. */
+    private void shareSelection() {
+        if (blockEntity == null) return;
+        blockEntity.activeBlueprint = activeBlueprint;
+        blockEntity.selectedIndex = selectedIndex;
     }
 
     /**

@@ -40,6 +40,7 @@ import org.junit.jupiter.api.Test;
 /** The forge's CRAFT, MODIFY and CONVERT modes, driven by a player through the menu's slots and buttons. */
 class GearForgeMenuTest {
     private static final int HOTBAR_LAST = 100;
+    private static final BlockPos FORGE_POS = new BlockPos(0, 64, 0);
 
     private ServerLevel level;
     private ServerPlayer player;
@@ -48,11 +49,14 @@ class GearForgeMenuTest {
     private GearForgeMenu open() {
         level = TestHost.level();
         player = TestHost.player(level);
-        BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBlockAndUpdate(pos, RFBlocks.GEAR_FORGE.get().defaultBlockState());
-        player.gameMode.useItemOn(player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND,
-                new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
-        GearForgeMenu menu = (GearForgeMenu) player.containerMenu;
+        level.setBlockAndUpdate(FORGE_POS, RFBlocks.GEAR_FORGE.get().defaultBlockState());
+        return openBy(player);
+    }
+
+    private GearForgeMenu openBy(ServerPlayer user) {
+        user.gameMode.useItemOn(user, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.atCenterOf(FORGE_POS), Direction.UP, FORGE_POS, false));
+        GearForgeMenu menu = (GearForgeMenu) user.containerMenu;
         menu.broadcastChanges();
         return menu;
     }
@@ -166,6 +170,20 @@ class GearForgeMenuTest {
         put(menu, new ItemStack(Items.DIAMOND), 0, GearForgeLogic.WORKPIECE_MENU_SLOT);
         assertEquals(0, menu.actionCount());
         assertEquals(GearForgeMenu.HINT_UNUSABLE, menu.hint());
+    }
+
+    @Test
+    void twoPlayersAtOneForgeShareTheChosenAction() {
+        GearForgeMenu menu = open();
+        ServerPlayer other = TestHost.player(level);
+        GearForgeMenu otherMenu = openBy(other);
+        put(menu, new ItemStack(RFItems.FLAMBERGE.blueprint()), 0, 0);
+        select(menu, a -> a.producesGear);
+        otherMenu.broadcastChanges();
+        put(menu, blade(Const.Materials.IRON), 0, 55);
+        otherMenu.broadcastChanges();
+        assertEquals(menu.selectedIndex(), otherMenu.selectedIndex());
+        assertTrue(ItemStack.matches(blade(Const.Materials.IRON), menu.getSlot(55).getItem()), "the other menu leaves the blade in place");
     }
 
     @Test
