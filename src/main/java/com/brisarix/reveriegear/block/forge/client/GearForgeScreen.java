@@ -119,10 +119,11 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
     private final List<Slot> highlightedSlots = new ArrayList<>();
 
     /**
-     * Preview cache: requirement slot, candidate copy, snapshot of the requirement stacks, and the
-     * produced result. A slot of -1 never matches a real index, so the first request always
-     * computes.
+     * Preview cache: the action, requirement slot, candidate copy, snapshot of the requirement
+     * stacks, and the produced result. A slot of -1 never matches a real index, so the first
+     * request always computes.
      */
+    private @Nullable ForgeAction previewAction;
     private int previewSlot = -1;
     private ItemStack previewInput = ItemStack.EMPTY;
     private List<ItemStack> previewSlots = List.of();
@@ -1038,8 +1039,9 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
     }
 
     /**
-     * Returns the cached result while the slot, candidate and requirement stacks match the last
-     * call, so produce does not run every frame while hovering. Otherwise it swaps a single-item
+     * Returns the cached result while the action, slot, candidate and requirement stacks match the
+     * last call, so produce does not run every frame while hovering. The menu hands out new
+     * action objects whenever the workpiece, library or chosen blueprint changes. Otherwise it swaps a single-item
      * copy of the candidate into requirement k of a fresh list and asks GearForgeLogic.produce for
      * the result. An empty result is cached too, so a failing combination is not retried until
      * something changes.
@@ -1050,12 +1052,15 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
             return ItemStack.EMPTY;
         }
         final List<ItemStack> current = this.menu.requirementStacks();
-        // Reuse the cached preview while slot, candidate and requirement stacks are unchanged.
-        if (k == this.previewSlot
+        // Reuse the cached preview while action, slot, candidate and requirement stacks are
+        // unchanged.
+        if (action == this.previewAction
+                && k == this.previewSlot
                 && ItemStack.matches(this.previewInput, candidate)
                 && sameStacks(this.previewSlots, current)) {
             return this.previewStack;
         }
+        this.previewAction = action;
         this.previewSlot = k;
         this.previewInput = candidate.copyWithCount(1);
         this.previewSlots = copyOf(current);
