@@ -1995,7 +1995,7 @@ public class RFLanguageProvider extends LanguageProvider {
                 "item.reveriegear.sundering_anchor_blade.nameProper",
                 "%s裂界锚刃刀刃");
         this.add("part.reveriegear.sundering_anchor_blade.prefix", "裂界锚刃");
-        this.add("item.reveriegear.sundering_anchor_blade.desc", "用于制作裂界锚刃的");
+        this.add("item.reveriegear.sundering_anchor_blade.desc", "用于制作裂界锚刃的主要部件");
         this.add("item.reveriegear.tiansha_star_blade", "天杀星刀");
         this.add("item.reveriegear.tiansha_star_blade.nameProper", "%s天杀星刀");
         // The two lines describe cutting the target's maximum health on each left-click hit, then

@@ -109,9 +109,9 @@ public class RFGearSummonSword extends SummonItem<RFSummonSwordEntity> implement
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> list, TooltipFlag flag) {
         GearClientHelper.addInformation(stack, context, list, flag);
         final float summonDamageRate = 0.5F;
-        // Falls back to an attack damage of 5 when the property is missing, so the tooltip then
-        // shows "2.5"; an attack damage of 8 shows "4".
-        float gearDamage = GearData.getProperties(stack).getNumber(GearProperties.ATTACK_DAMAGE, 5.0f);
+        // Falls back to an attack damage of 2 when the property is missing, as the summon does, so
+        // the tooltip then shows "1"; an attack damage of 8 shows "4".
+        float gearDamage = GearData.getProperties(stack).getNumber(GearProperties.ATTACK_DAMAGE, 2.0f);
         float summonDamage = gearDamage * summonDamageRate;
         list.add(Component.translatable("item.reveriegear.summon_sword.desc").withStyle(ChatFormatting.LIGHT_PURPLE));
         list.add(Component.translatable("tooltip.reveriegear.summon_sword.damage", DECIMAL_FORMAT.format(summonDamage))
