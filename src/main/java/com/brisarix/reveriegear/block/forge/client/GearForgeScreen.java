@@ -1041,9 +1041,9 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
     /**
      * Returns the cached result while the action, slot, candidate and requirement stacks match the
      * last call, so produce does not run every frame while hovering. The menu hands out new
-     * action objects whenever the workpiece, library or chosen blueprint changes. Otherwise it swaps a single-item
-     * copy of the candidate into requirement k of a fresh list and asks GearForgeLogic.produce for
-     * the result. An empty result is cached too, so a failing combination is not retried until
+     * action objects whenever the workpiece, library or chosen blueprint changes. Otherwise it
+     * swaps a single-item copy of the candidate into requirement k of a fresh list and asks
+     * GearForgeLogic.produce for the result. An empty result is cached too, so a failing combination is not retried until
      * something changes.
      */
     private ItemStack previewWith(int k, ItemStack candidate) {
