@@ -11,6 +11,25 @@
  */
 package com.brisarix.reveriegear.block.forge;
 
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_COLS;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_COUNT;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_MAX_SCROLL;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_PAGE_ROWS;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_TAIL_COUNT;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_TAIL_MENU_START;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_VISIBLE;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_VISIBLE_ROWS;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_WINDOW_MENU_START;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.CONTAINER_SIZE;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.FORGE_MENU_SLOTS;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.OUTPUT_MENU_SLOT;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.OUTPUT_SLOT;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.REQUIREMENT_COUNT;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.REQUIREMENT_MENU_START;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.REQUIREMENT_START;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.WORKPIECE_MENU_SLOT;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.WORKPIECE_SLOT;
+
 import com.brisarix.reveriegear.registry.RFMenus;
 
 import java.util.ArrayList;
@@ -156,7 +175,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
      * is no block entity.
      */
     public GearForgeMenu(int containerId, Inventory playerInventory) {
-        this(containerId, playerInventory, new SimpleContainer(65), null);
+        this(containerId, playerInventory, new SimpleContainer(CONTAINER_SIZE), null);
     }
 
     public GearForgeMenu(int containerId, Inventory playerInventory, GearForgeBlockEntity blockEntity) {
@@ -172,21 +191,21 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
         this.level = player.level();
 
         // 15 visible library slots, then 39 hidden slots for the rest of the library
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < BLUEPRINT_VISIBLE; i++) {
             addSlot(new BlueprintSlot(container, i, -1,
-                    LIB_X + (i % 3) * 18, LIB_Y + (i / 3) * 18));
+                    LIB_X + (i % BLUEPRINT_COLS) * 18, LIB_Y + (i / BLUEPRINT_COLS) * 18));
         }
-        for (int i = 0; i < 39; i++) {
+        for (int i = 0; i < BLUEPRINT_TAIL_COUNT; i++) {
             addSlot(new BlueprintSlot(container, -1, i, -1000, -1000));
         }
         // Menu slots 54–64 map one-to-one onto container slots 54–64. The player inventory follows
         // as slots 65–91 and the hotbar as 92–100.
-        addSlot(new WorkpieceSlot(container, 54, WORKPIECE_X, WORKPIECE_Y));
-        for (int i = 0; i < 9; i++) {
-            addSlot(new RequirementSlot(container, 55 + i,
+        addSlot(new WorkpieceSlot(container, WORKPIECE_SLOT, WORKPIECE_X, WORKPIECE_Y));
+        for (int i = 0; i < REQUIREMENT_COUNT; i++) {
+            addSlot(new RequirementSlot(container, REQUIREMENT_START + i,
                     MAT_X + (i % MAT_COLS) * 18, MAT_Y + (i / MAT_COLS) * 18, i));
         }
-        addSlot(new OutputSlot(container, 64, OUTPUT_X, OUTPUT_Y));
+        addSlot(new OutputSlot(container, OUTPUT_SLOT, OUTPUT_X, OUTPUT_Y));
         for (int row = 0; row < 3; ++row) {
             for (int col = 0; col < 9; ++col) {
                 addSlot(new Slot(playerInventory, col + row * 9 + 9,
@@ -244,8 +263,8 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
      * example active 20 with scroll 5 gives 20 - 15 = 5.
      */
     public int activeBlueprintWindowPos() {
-        int pos = activeBlueprint - scroll * 3;
-        return pos >= 0 && pos < 15 ? pos : -1;
+        int pos = activeBlueprint - scroll * BLUEPRINT_COLS;
+        return pos >= 0 && pos < BLUEPRINT_VISIBLE ? pos : -1;
     }
 
     public int actionScroll() {
@@ -269,7 +288,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
     }
 
     public ItemStack workpiece() {
-        return container.getItem(54);
+        return container.getItem(WORKPIECE_SLOT);
     }
 
     /** On the client the visible page sits in the first 15 slots and the rest follows in order. */
@@ -277,17 +296,17 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
         if (!level.isClientSide) {
             return index;
         }
-        int base = scroll * 3;
-        if (index >= base && index < base + 15) {
+        int base = scroll * BLUEPRINT_COLS;
+        if (index >= base && index < base + BLUEPRINT_VISIBLE) {
             return index - base;
         }
-        int tailPos = index < base ? index : index - 15;
-        return 15 + tailPos;
+        int tailPos = index < base ? index : index - BLUEPRINT_VISIBLE;
+        return BLUEPRINT_VISIBLE + tailPos;
     }
 
     public List<ItemStack> blueprints() {
-        List<ItemStack> list = new ArrayList<>(54);
-        for (int i = 0; i < 54; i++) {
+        List<ItemStack> list = new ArrayList<>(BLUEPRINT_COUNT);
+        for (int i = 0; i < BLUEPRINT_COUNT; i++) {
             list.add(container.getItem(blueprintContainerIndex(i)));
         }
         return list;
@@ -295,7 +314,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
 
     public int maxScroll() {
         // 54 blueprints in rows of 3, 5 rows visible
-        return (54 + 3 - 1) / 3 - 5;
+        return BLUEPRINT_MAX_SCROLL;
     }
 
     public int firstVisibleRow() {
@@ -303,7 +322,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
     }
 
     public int lastVisibleRow() {
-        return firstVisibleRow() + 5 - 1;
+        return firstVisibleRow() + BLUEPRINT_VISIBLE_ROWS - 1;
     }
 
     /**
@@ -312,7 +331,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
      */
     public int storedBlueprintCount() {
         int count = 0;
-        for (int i = 0; i < 54; i++) {
+        for (int i = 0; i < BLUEPRINT_COUNT; i++) {
             if (!container.getItem(blueprintContainerIndex(i)).isEmpty()) count++;
         }
         return count;
@@ -324,7 +343,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
      */
     public ItemStack activeBlueprintStack() {
         resolveActiveBlueprint();
-        if (activeBlueprint >= 0 && activeBlueprint < 54) {
+        if (activeBlueprint >= 0 && activeBlueprint < BLUEPRINT_COUNT) {
             return container.getItem(blueprintContainerIndex(activeBlueprint));
         }
         return ItemStack.EMPTY;
@@ -335,7 +354,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
      * none.
      */
     public int firstBlueprintIndex() {
-        for (int i = 0; i < 54; i++) {
+        for (int i = 0; i < BLUEPRINT_COUNT; i++) {
             ItemStack stack = container.getItem(blueprintContainerIndex(i));
             if (!stack.isEmpty() && stack.getItem() instanceof IBlueprint) return i;
         }
@@ -347,8 +366,8 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
      * comparison.
      */
     public List<ItemStack> snapshot() {
-        List<ItemStack> list = new ArrayList<>(65);
-        for (int i = 0; i < 65; i++) {
+        List<ItemStack> list = new ArrayList<>(CONTAINER_SIZE);
+        for (int i = 0; i < CONTAINER_SIZE; i++) {
             ItemStack stack = container.getItem(i);
             list.add(stack.isEmpty() ? ItemStack.EMPTY : stack.copy());
         }
@@ -391,9 +410,9 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
     }
 
     public List<ItemStack> requirementStacks() {
-        List<ItemStack> list = new ArrayList<>(9);
-        for (int i = 0; i < 9; i++) {
-            list.add(container.getItem(55 + i));
+        List<ItemStack> list = new ArrayList<>(REQUIREMENT_COUNT);
+        for (int i = 0; i < REQUIREMENT_COUNT; i++) {
+            list.add(container.getItem(REQUIREMENT_START + i));
         }
         return list;
     }
@@ -435,7 +454,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
     }
 
     private void resolveActiveBlueprint() {
-        ItemStack selected = activeBlueprint >= 0 && activeBlueprint < 54
+        ItemStack selected = activeBlueprint >= 0 && activeBlueprint < BLUEPRINT_COUNT
                 ? container.getItem(blueprintContainerIndex(activeBlueprint)) : ItemStack.EMPTY;
         // Falls back when the chosen index is out of range, empty or not a blueprint;
         // firstBlueprintIndex may itself return -1.
@@ -453,7 +472,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
         selectedIndex = clamp(selectedIndex, 0, Math.max(0, actionCount - 1));
         actionScroll = clamp(actionScroll, 0, maxActionScroll());
         // Capped at 9 because there are only nine material slots.
-        requirementCount = Math.min(requirements().size(), 9);
+        requirementCount = Math.min(requirements().size(), REQUIREMENT_COUNT);
         outputValid = 0;
     }
 
@@ -483,9 +502,9 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
      * - 5 + 1 = 2.
      */
     private void revealBlueprintRow(int index) {
-        int row = index / 3;
+        int row = index / BLUEPRINT_COLS;
         if (row < scroll) scroll = row;
-        else if (row >= scroll + 5) scroll = row - 5 + 1;
+        else if (row >= scroll + BLUEPRINT_VISIBLE_ROWS) scroll = row - BLUEPRINT_VISIBLE_ROWS + 1;
         scroll = clamp(scroll, 0, maxScroll());
     }
 
@@ -496,9 +515,9 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
      */
     private boolean storeBlueprintInLibrary(ItemStack stack) {
         if (stack.isEmpty() || level.isClientSide) return false;
-        int base = firstVisibleRow() * 3;
-        for (int step = 0; step < 54; step++) {
-            int index = (base + step) % 54;
+        int base = firstVisibleRow() * BLUEPRINT_COLS;
+        for (int step = 0; step < BLUEPRINT_COUNT; step++) {
+            int index = (base + step) % BLUEPRINT_COUNT;
             if (!container.getItem(index).isEmpty()) continue;
             container.setItem(index, stack.copy());
             stack.setCount(0);
@@ -515,8 +534,8 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
      */
     private void ejectRejected() {
         List<ForgeRequirement> requirements = requirements();
-        for (int i = 0; i < 9; i++) {
-            Slot slot = getSlot(55 + i);
+        for (int i = 0; i < REQUIREMENT_COUNT; i++) {
+            Slot slot = getSlot(REQUIREMENT_MENU_START + i);
             ItemStack stack = slot.getItem();
             if (stack.isEmpty()) continue;
             boolean accepted = i < requirementCount && i < requirements.size()
@@ -555,7 +574,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
                     workpiece(), blueprints(), requirementStacks(), player);
             if (result != null && !result.isEmpty()) output = result.result();
         }
-        Slot slot = getSlot(64);
+        Slot slot = getSlot(OUTPUT_MENU_SLOT);
         if (!ItemStack.matches(slot.getItem(), output)) slot.set(output);
         outputValid = output.isEmpty() ? 0 : 1;
     }
@@ -587,7 +606,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
         List<ItemStack> stacks = requirementStacks();
         // Checks positions in order and stops at the first requirement its slot doesn't meet,
         // including an empty slot.
-        for (int i = 0; i < requirements.size() && i < 9; i++) {
+        for (int i = 0; i < requirements.size() && i < REQUIREMENT_COUNT; i++) {
             if (!requirements.get(i).test(stacks.get(i))) {
                 hint = HINT_NEED_MATERIALS;
                 return;
@@ -619,21 +638,21 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
             int delta = switch (id) {
                 case BUTTON_SCROLL_UP -> -1;
                 case BUTTON_SCROLL_DOWN -> 1;
-                case BUTTON_SCROLL_PAGE_UP -> -5;
-                default -> 5;
+                case BUTTON_SCROLL_PAGE_UP -> -BLUEPRINT_PAGE_ROWS;
+                default -> BLUEPRINT_PAGE_ROWS;
             };
             if (!scrollTo(scroll + delta)) return false;
         } else if (id >= BUTTON_SCROLL_TO_BASE
-                && id <= BUTTON_SCROLL_TO_BASE + 13) {
+                && id <= BUTTON_SCROLL_TO_BASE + BLUEPRINT_MAX_SCROLL) {
             if (!scrollTo(id - BUTTON_SCROLL_TO_BASE)) return false;
         } else if (id == BUTTON_FORGE) {
             if (!forge()) return false;
-        } else if (id >= BUTTON_BLUEPRINT_BASE && id < BUTTON_BLUEPRINT_BASE + 15) {
+        } else if (id >= BUTTON_BLUEPRINT_BASE && id < BUTTON_BLUEPRINT_BASE + BLUEPRINT_VISIBLE) {
             // Library buttons address the visible page, so id 18 at scroll 4 selects logical entry
             // 12 + 2 = 14.
-            int storage = scroll * 3 + (id - BUTTON_BLUEPRINT_BASE);
-            if (storage < 0 || storage >= 54) return false;
-            activeBlueprint = storage;
+            int libraryIndex = scroll * BLUEPRINT_COLS + (id - BUTTON_BLUEPRINT_BASE);
+            if (libraryIndex < 0 || libraryIndex >= BLUEPRINT_COUNT) return false;
+            activeBlueprint = libraryIndex;
             selectedIndex = 0;
             scrollSelectionIntoView();
         } else {
@@ -669,8 +688,8 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
         ItemStack result = produced.result();
         // A gear result goes back onto an empty workpiece slot so it can be worked on again;
         // anything else goes to the inventory or is dropped at the player.
-        if (result.getItem() instanceof GearItem && container.getItem(54).isEmpty()) {
-            container.setItem(54, result);
+        if (result.getItem() instanceof GearItem && container.getItem(WORKPIECE_SLOT).isEmpty()) {
+            container.setItem(WORKPIECE_SLOT, result);
         } else if (!player.getInventory().add(result)) {
             player.drop(result, false);
         }
@@ -741,22 +760,22 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
         if (!slot.hasItem()) return ItemStack.EMPTY;
         ItemStack stack = slot.getItem();
         ItemStack copy = stack.copy();
-        if (index < 65) {
-            if (!moveItemStackTo(stack, 65, slots.size(), true)) return ItemStack.EMPTY;
+        if (index < FORGE_MENU_SLOTS) {
+            if (!moveItemStackTo(stack, FORGE_MENU_SLOTS, slots.size(), true)) return ItemStack.EMPTY;
             slot.onQuickCraft(stack, copy);
         } else if (stack.getItem() instanceof IBlueprint) {
             // A blueprint from the inventory first tops up the open page, so a
             // shift-click only spills into the rest of the library once the page is full.
-            boolean moved = moveItemStackTo(stack, 0, 15, false);
+            boolean moved = moveItemStackTo(stack, BLUEPRINT_WINDOW_MENU_START, BLUEPRINT_TAIL_MENU_START, false);
             // The library store ignores how many items the page already took, so the OR keeps a
             // partial move counted.
             if (!stack.isEmpty()) moved |= storeBlueprintInLibrary(stack);
             if (!moved) return ItemStack.EMPTY;
         } else if (stack.getItem() instanceof GearItem) {
-            if (!moveItemStackTo(stack, 54, 55, false))
+            if (!moveItemStackTo(stack, WORKPIECE_MENU_SLOT, REQUIREMENT_MENU_START, false))
                 return ItemStack.EMPTY;
-        } else if (!moveItemStackTo(stack, 55, 64, false)) {
-            if (!moveItemStackTo(stack, 54, 55, false))
+        } else if (!moveItemStackTo(stack, REQUIREMENT_MENU_START, OUTPUT_MENU_SLOT, false)) {
+            if (!moveItemStackTo(stack, WORKPIECE_MENU_SLOT, REQUIREMENT_MENU_START, false))
                 return ItemStack.EMPTY;
         }
         if (stack.isEmpty()) {
@@ -801,7 +820,7 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
         BlueprintSlot(Container container, int windowPos, int tailPos, int x, int y) {
             // The slot index stored by the parent is only its fixed client position; every read
             // and write goes through backingIndex instead.
-            super(container, windowPos >= 0 ? windowPos : 15 + tailPos, x, y);
+            super(container, windowPos >= 0 ? windowPos : BLUEPRINT_VISIBLE + tailPos, x, y);
             this.windowPos = windowPos;
             this.tailPos = tailPos;
         }
@@ -818,14 +837,14 @@ public class GearForgeMenu extends AbstractContainerMenu implements ContainerDat
          */
         private int backingIndex() {
             if (level.isClientSide) {
-                return isWindow() ? windowPos : 15 + tailPos;
+                return isWindow() ? windowPos : BLUEPRINT_VISIBLE + tailPos;
             }
-            if (isWindow()) return scroll * 3 + windowPos;
-            int base = scroll * 3;
+            if (isWindow()) return scroll * BLUEPRINT_COLS + windowPos;
+            int base = scroll * BLUEPRINT_COLS;
             if (tailPos < base) {
                 return tailPos;
             }
-            return base + 15 + (tailPos - base);
+            return base + BLUEPRINT_VISIBLE + (tailPos - base);
         }
 
         @Override
