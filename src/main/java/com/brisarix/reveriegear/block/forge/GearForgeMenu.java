@@ -11,24 +11,7 @@
  */
 package com.brisarix.reveriegear.block.forge;
 
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_COLS;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_COUNT;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_MAX_SCROLL;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_PAGE_ROWS;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_TAIL_COUNT;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_TAIL_MENU_START;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_VISIBLE;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_VISIBLE_ROWS;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.BLUEPRINT_WINDOW_MENU_START;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.CONTAINER_SIZE;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.FORGE_MENU_SLOTS;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.OUTPUT_MENU_SLOT;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.OUTPUT_SLOT;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.REQUIREMENT_COUNT;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.REQUIREMENT_MENU_START;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.REQUIREMENT_START;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.WORKPIECE_MENU_SLOT;
-import static com.brisarix.reveriegear.block.forge.GearForgeLogic.WORKPIECE_SLOT;
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.*;
 
 import com.brisarix.reveriegear.registry.RFMenus;
 

@@ -10,6 +10,9 @@
  */
 package com.brisarix.reveriegear.block.forge.client;
 
+import static com.brisarix.reveriegear.block.forge.GearForgeLogic.*;
+import static com.brisarix.reveriegear.block.forge.GearForgeMenu.*;
+
 import com.brisarix.reveriegear.block.forge.ForgeAction;
 import com.brisarix.reveriegear.block.forge.ForgeRequirement;
 import com.brisarix.reveriegear.block.forge.GearForgeLogic;
@@ -80,7 +83,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      * One entry per requirement slot, holding the index of the example drawn there this frame, or
      * -1 when nothing is drawn; written by drawGhosts and read by ghostAt for the preview tooltip.
      */
-    private final int[] ghostIndex = new int[9];
+    private final int[] ghostIndex = new int[REQUIREMENT_COUNT];
     /**
      * Game time divided by GHOST_CYCLE_TICKS, kept non-negative so the modulo in drawGhosts always
      * yields a valid index.
@@ -135,10 +138,10 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      */
     public GearForgeScreen(GearForgeMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);
-        this.imageWidth = 320;
-        this.imageHeight = 240;
-        this.inventoryLabelX = 79;
-        this.inventoryLabelY = 149;
+        this.imageWidth = IMAGE_WIDTH;
+        this.imageHeight = IMAGE_HEIGHT;
+        this.inventoryLabelX = INV_X;
+        this.inventoryLabelY = INV_LABEL_Y;
     }
 
     /**
@@ -207,11 +210,11 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
     private void drawTitle(GuiGraphics guiGraphics) {
         guiGraphics.drawString(this.font, this.title, this.leftPos + 8, this.topPos + 6, LABEL_INK, false);
 
-        this.label(guiGraphics, "gui.reveriegear.gear_forge.label.blueprints", 8, 18);
-        this.label(guiGraphics, "gui.reveriegear.gear_forge.label.workpiece", 70, 18);
-        this.label(guiGraphics, "gui.reveriegear.gear_forge.label.requirements", 134, 18);
-        this.label(guiGraphics, "gui.reveriegear.gear_forge.label.actions", 196, 18);
-        this.label(guiGraphics, "gui.reveriegear.gear_forge.label.player_inventory", 79, 149);
+        this.label(guiGraphics, "gui.reveriegear.gear_forge.label.blueprints", LIB_X, LABEL_Y);
+        this.label(guiGraphics, "gui.reveriegear.gear_forge.label.workpiece", FRAME_X, LABEL_Y);
+        this.label(guiGraphics, "gui.reveriegear.gear_forge.label.requirements", MAT_X, LABEL_Y);
+        this.label(guiGraphics, "gui.reveriegear.gear_forge.label.actions", CAND_X, LABEL_Y);
+        this.label(guiGraphics, "gui.reveriegear.gear_forge.label.player_inventory", INV_X, INV_LABEL_Y);
     }
 
     private void label(GuiGraphics guiGraphics, String key, int x, int y) {
@@ -226,7 +229,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
     private void drawSlotBackgrounds(GuiGraphics guiGraphics) {
         for (Slot slot : this.menu.slots) {
             if (!slot.isActive() || slot.x < 0 || slot.y < 0) continue;
-            boolean dim = slot.index == 64 && !this.menu.outputValid();
+            boolean dim = slot.index == OUTPUT_MENU_SLOT && !this.menu.outputValid();
             drawSlot(guiGraphics, this.leftPos + slot.x, this.topPos + slot.y, borderColor(slot), dim);
         }
     }
@@ -240,14 +243,14 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
     private int borderColor(Slot slot) {
         final int index = slot.index;
         // 54: workpiece, 55..63: requirements, 64: output
-        if (index == 54) {
+        if (index == WORKPIECE_MENU_SLOT) {
             return slot.hasItem() ? ACCENT_MATERIAL : SLOT_BORDER;
         }
-        if (index == 64) {
+        if (index == OUTPUT_MENU_SLOT) {
             return this.menu.outputValid() ? ACCENT_OK : SLOT_BORDER;
         }
-        if (index >= 55 && index < 64) {
-            final int k = index - 55;
+        if (index >= REQUIREMENT_MENU_START && index < OUTPUT_MENU_SLOT) {
+            final int k = index - REQUIREMENT_MENU_START;
             final List<ForgeRequirement> requirements = this.menu.requirements();
             if (k >= requirements.size()) {
                 return SLOT_BORDER;
@@ -288,7 +291,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
             return;
         }
         // Player inventory slots start at index 65.
-        for (int i = 65; i < this.menu.slots.size(); i++) {
+        for (int i = FORGE_MENU_SLOTS; i < this.menu.slots.size(); i++) {
             final Slot slot = this.menu.getSlot(i);
             if (!slot.hasItem() || !acceptsAny(unmet, slot.getItem())) {
                 continue;
@@ -308,7 +311,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         final List<ForgeRequirement> out = new ArrayList<>();
         for (int k = 0; k < this.menu.requirementCount() && k < requirements.size(); k++) {
             final ForgeRequirement requirement = requirements.get(k);
-            final Slot slot = this.menu.getSlot(55 + k);
+            final Slot slot = this.menu.getSlot(REQUIREMENT_MENU_START + k);
             if (!accepts(requirement, slot.getItem())) {
                 out.add(requirement);
             }
@@ -352,15 +355,15 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      * ellipsized to 52 pixels; an empty workpiece shows a dimmed placeholder.
      */
     private void drawWorkpieceFrame(GuiGraphics guiGraphics) {
-        int x = this.leftPos + 70;
-        int y = this.topPos + 30;
-        int size = 56;
+        int x = this.leftPos + FRAME_X;
+        int y = this.topPos + FRAME_Y;
+        int size = FRAME_SIZE;
 
         guiGraphics.fill(x, y, x + size, y + size, SLOT_FILL);
         guiGraphics.fill(x, y, x + size - 1, y + 1, 0xFF6E6E6E);
         guiGraphics.fill(x, y, x + 1, y + size - 1, 0xFF6E6E6E);
-        guiGraphics.fill(x + 1, y + size - 1, x + size, y + size, 0xFFFFFFFF);
-        guiGraphics.fill(x + size - 1, y + 1, x + size, y + size, 0xFFFFFFFF);
+        guiGraphics.fill(x + 1, y + size - 1, x + size, y + size, EDGE_LIGHT);
+        guiGraphics.fill(x + size - 1, y + 1, x + size, y + size, EDGE_LIGHT);
 
         final ItemStack workpiece = this.menu.workpiece();
         String name = workpiece.isEmpty()
@@ -368,7 +371,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
                 : workpiece.getHoverName().getString();
         int color = workpiece.isEmpty() ? DIM_INK : LABEL_INK;
         String text = ellipsize(name, size - 4);
-        guiGraphics.drawString(this.font, text, x + (size - this.font.width(text)) / 2, this.topPos + 90, color,
+        guiGraphics.drawString(this.font, text, x + (size - this.font.width(text)) / 2, this.topPos + WORKPIECE_NAME_Y, color,
                 false);
     }
 
@@ -386,14 +389,14 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
             return;
         }
         final List<Row> rows = partRows(workpiece, gearItem);
-        for (int i = 0; i < rows.size() && i < 4; i++) {
+        for (int i = 0; i < rows.size() && i < PART_ROWS; i++) {
             final Row row = rows.get(i);
-            int x = this.leftPos + 70;
-            int y = this.topPos + 98 + i * 9;
+            int x = this.leftPos + PART_LIST_X;
+            int y = this.topPos + PART_LIST_Y + i * PART_ROW_H;
             guiGraphics.fill(x, y + 1, x + 5, y + 6, row.installed() ? row.ink() : DIM_INK);
             guiGraphics.drawString(this.font, ellipsize(row.text(), PART_NAME_WIDTH), x + 8, y,
                     row.installed() ? row.ink() : DIM_INK, false);
-            if (isInside(mouseX, mouseY, x - 1, y - 1, 58, 9)) {
+            if (isInside(mouseX, mouseY, x - 1, y - 1, 58, PART_ROW_H)) {
                 this.hoveredPartRow = i;
                 this.hoveredPartType = row.type();
             }
@@ -509,8 +512,8 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         // division.
         this.ghostCycle = (int) ((this.minecraft.level.getGameTime() / GHOST_CYCLE_TICKS) & 0x7FFFFFFF);
         final List<ForgeRequirement> requirements = this.menu.requirements();
-        for (int k = 0; k < requirements.size() && k < 9; k++) {
-            final Slot slot = this.menu.getSlot(55 + k);
+        for (int k = 0; k < requirements.size() && k < REQUIREMENT_COUNT; k++) {
+            final Slot slot = this.menu.getSlot(REQUIREMENT_MENU_START + k);
             if (!slot.isActive() || slot.hasItem()) {
                 this.ghostIndex[k] = -1;
                 continue;
@@ -537,8 +540,8 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      */
     private void drawBlueprintDecorations(GuiGraphics guiGraphics, int mouseX, int mouseY) {
         final int activePos = this.menu.activeBlueprintWindowPos();
-        for (int i = 0; i < 15; i++) {
-            final Slot slot = this.menu.getSlot(0 + i);
+        for (int i = 0; i < BLUEPRINT_VISIBLE; i++) {
+            final Slot slot = this.menu.getSlot(BLUEPRINT_WINDOW_MENU_START + i);
             if (!slot.isActive()) continue;
             final int x = this.leftPos + slot.x;
             final int y = this.topPos + slot.y;
@@ -561,18 +564,18 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      */
     private void drawCandidates(GuiGraphics guiGraphics, int mouseX, int mouseY) {
         final List<ForgeAction> actions = this.menu.actions();
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < CAND_ROWS; i++) {
             int index = this.menu.actionScroll() + i;
-            int x = this.leftPos + 196;
+            int x = this.leftPos + CAND_X;
             int y = this.topPos + candidateY(i);
             boolean inRange = index < actions.size();
             boolean selected = inRange && index == this.menu.selectedIndex();
-            boolean hovered = inRange && isInside(mouseX, mouseY, x, y, 116, 16);
-            guiGraphics.fill(x, y, x + 116, y + 16,
+            boolean hovered = inRange && isInside(mouseX, mouseY, x, y, CAND_W, CAND_ROW_H);
+            guiGraphics.fill(x, y, x + CAND_W, y + CAND_ROW_H,
                     !inRange ? ROW_LOCKED : (selected ? 0xFFBFD8F0
                             : (hovered ? ROW_HOVER : SLOT_FILL)));
-            guiGraphics.fill(x, y, x + 116, y + 1, selected ? ACCENT_SELECT : 0xFF6E6E6E);
-            guiGraphics.fill(x, y + 16 - 1, x + 116, y + 16, selected ? ACCENT_SELECT : EDGE_DARK);
+            guiGraphics.fill(x, y, x + CAND_W, y + 1, selected ? ACCENT_SELECT : 0xFF6E6E6E);
+            guiGraphics.fill(x, y + CAND_ROW_H - 1, x + CAND_W, y + CAND_ROW_H, selected ? ACCENT_SELECT : EDGE_DARK);
             if (!inRange) {
                 continue;
             }
@@ -612,7 +615,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      * aligned.
      */
     private static int candidateY(int i) {
-        return 30 + i * 16;
+        return CAND_Y + i * CAND_ROW_H;
     }
 
     /**
@@ -626,13 +629,13 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         String name = active.isEmpty()
                 ? Component.translatable("gui.reveriegear.gear_forge.label.no_blueprint").getString()
                 : "▸ " + active.getHoverName().getString();
-        guiGraphics.drawString(this.font, ellipsize(name, 54), this.leftPos + 8, this.topPos + 124,
+        guiGraphics.drawString(this.font, ellipsize(name, LIB_W), this.leftPos + LIB_X, this.topPos + CAPTION_Y,
                 active.isEmpty() ? DIM_INK : LABEL_INK, false);
 
-        final int x = this.leftPos + 64;
-        final int y = this.topPos + 30;
-        final int w = 4;
-        final int h = 90;
+        final int x = this.leftPos + SCROLLBAR_X;
+        final int y = this.topPos + LIB_Y;
+        final int w = SCROLLBAR_W;
+        final int h = LIB_H;
         guiGraphics.fill(x, y, x + w, y + h, SLOT_FILL);
         guiGraphics.fill(x, y, x + 1, y + h, 0xFF5F5F5F);
         guiGraphics.fill(x + w - 1, y, x + w, y + h, 0xFFB8B8B8);
@@ -648,7 +651,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         final int body = this.draggingScrollBar ? 0xFF9CC6EE
                 : (hovered ? 0xFFD7E7F7 : 0xFFD8D8D8);
         guiGraphics.fill(x, thumbY, x + w, thumbY + thumbH, body);
-        guiGraphics.fill(x, thumbY, x + w, thumbY + 1, 0xFFFFFFFF);
+        guiGraphics.fill(x, thumbY, x + w, thumbY + 1, EDGE_LIGHT);
         guiGraphics.fill(x, thumbY + thumbH - 1, x + w, thumbY + thumbH, 0xFF4A4A4A);
     }
 
@@ -658,7 +661,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      */
     private static int scrollThumbHeight(int trackHeight) {
         // Thumb covers the visible share of the blueprint rows (5 of 18).
-        return Math.max(SCROLL_THUMB_MIN_PX, trackHeight * 5 / 18);
+        return Math.max(SCROLL_THUMB_MIN_PX, trackHeight * BLUEPRINT_VISIBLE_ROWS / BLUEPRINT_ROWS);
     }
 
     /**
@@ -666,8 +669,8 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      * easier to hit than the drawn bar. Tooltips, clicks and the thumb test all use it.
      */
     private boolean isOverScrollBar(double mouseX, double mouseY) {
-        return isInside(mouseX, mouseY, this.leftPos + 64 - 1, this.topPos + 30,
-                6, 90);
+        return isInside(mouseX, mouseY, this.leftPos + SCROLLBAR_X - 1, this.topPos + LIB_Y,
+                6, LIB_H);
     }
 
     /**
@@ -675,8 +678,8 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      * drawn; returns the track top when there is nothing to scroll.
      */
     private int scrollThumbTop() {
-        final int y = this.topPos + 30;
-        final int h = 90;
+        final int y = this.topPos + LIB_Y;
+        final int h = LIB_H;
         final int max = this.menu.maxScroll();
         if (max <= 0) return y;
         return y + (h - scrollThumbHeight(h)) * this.menu.firstVisibleRow() / max;
@@ -691,16 +694,16 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
     private void drawActionScrollBar(GuiGraphics guiGraphics) {
         final int max = this.menu.maxActionScroll();
         if (max <= 0) return;
-        final int x = this.leftPos + 314;
-        final int y = this.topPos + 30;
-        final int h = 6 * 16;
-        guiGraphics.fill(x, y, x + 2, y + h, SLOT_FILL_DIM);
+        final int x = this.leftPos + ACTION_SCROLLBAR_X;
+        final int y = this.topPos + CAND_Y;
+        final int h = CAND_ROWS * CAND_ROW_H;
+        guiGraphics.fill(x, y, x + ACTION_SCROLLBAR_W, y + h, SLOT_FILL_DIM);
 
-        final int total = max + 6;
-        final int thumbH = Math.max(12, h * 6 / total);
+        final int total = max + CAND_ROWS;
+        final int thumbH = Math.max(12, h * CAND_ROWS / total);
         final int travel = h - thumbH;
         final int thumbY = y + travel * this.menu.actionScroll() / max;
-        guiGraphics.fill(x, thumbY, x + 2, thumbY + thumbH, 0xFF404040);
+        guiGraphics.fill(x, thumbY, x + ACTION_SCROLLBAR_W, thumbY + thumbH, 0xFF404040);
     }
 
     /**
@@ -709,9 +712,9 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      * centered, taking the font as 8 pixels tall plus a one-pixel nudge.
      */
     private void drawForgeButton(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-        int x = this.leftPos + 134;
-        int y = this.topPos + 118;
-        int w = 58, h = 16;
+        int x = this.leftPos + FORGE_X;
+        int y = this.topPos + FORGE_Y;
+        int w = FORGE_W, h = FORGE_H;
         boolean enabled = this.menu.outputValid();
         boolean hovered = isInside(mouseX, mouseY, x, y, w, h);
         guiGraphics.fill(x, y, x + w, y + h, enabled && hovered ? 0xFF9ED49E : enabled ? 0xFF7FBF7F : 0xFFA0A0A0);
@@ -731,9 +734,9 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
     private void drawHint(GuiGraphics guiGraphics) {
         final Component hint = hintComponent();
         if (hint == null) return;
-        final List<String> lines = wrap(hint.getString(), 304, 1);
+        final List<String> lines = wrap(hint.getString(), HINT_WIDTH, HINT_LINES);
         for (int i = 0; i < lines.size(); i++) {
-            guiGraphics.drawString(this.font, lines.get(i), this.leftPos + 8, this.topPos + 136 + i * 10, HINT_INK, false);
+            guiGraphics.drawString(this.font, lines.get(i), this.leftPos + HINT_X, this.topPos + HINT_Y + i * HINT_LINE_H, HINT_INK, false);
         }
     }
 
@@ -743,12 +746,12 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      */
     private @Nullable Component hintComponent() {
         return switch (this.menu.hint()) {
-            case 1 -> Component.translatable("gui.reveriegear.gear_forge.hint.no_blueprint");
-            case 2 -> Component.translatable("gui.reveriegear.gear_forge.hint.no_action");
-            case 3 -> Component.translatable("gui.reveriegear.gear_forge.hint.missing_blueprint");
-            case 4 -> Component.translatable("gui.reveriegear.gear_forge.hint.need_materials");
-            case 5 -> Component.translatable("gui.reveriegear.gear_forge.hint.mixed_material");
-            case 6 -> Component.translatable("gui.reveriegear.gear_forge.hint.unusable");
+            case HINT_NO_BLUEPRINT -> Component.translatable("gui.reveriegear.gear_forge.hint.no_blueprint");
+            case HINT_NO_ACTION -> Component.translatable("gui.reveriegear.gear_forge.hint.no_action");
+            case HINT_MISSING_BLUEPRINT -> Component.translatable("gui.reveriegear.gear_forge.hint.missing_blueprint");
+            case HINT_NEED_MATERIALS -> Component.translatable("gui.reveriegear.gear_forge.hint.need_materials");
+            case HINT_MIXED_MATERIAL -> Component.translatable("gui.reveriegear.gear_forge.hint.mixed_material");
+            case HINT_UNUSABLE -> Component.translatable("gui.reveriegear.gear_forge.hint.unusable");
             default -> null;
         };
     }
@@ -761,7 +764,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
     @Override
     protected List<Component> getTooltipFromContainerItem(ItemStack stack) {
         final List<Component> lines = super.getTooltipFromContainerItem(stack);
-        if (this.hoveredSlot == null || this.hoveredSlot.index < 65) {
+        if (this.hoveredSlot == null || this.hoveredSlot.index < FORGE_MENU_SLOTS) {
             return lines;
         }
         if (!this.highlightedSlots.contains(this.hoveredSlot)) {
@@ -816,7 +819,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         final Slot hovered = this.hoveredSlot;
         if (hovered != null && isRequirementSlot(hovered.index) && !hovered.hasItem()) {
             guiGraphics.renderComponentTooltip(this.font,
-                    requirementTooltip(hovered.index - 55), mouseX, mouseY);
+                    requirementTooltip(hovered.index - REQUIREMENT_MENU_START), mouseX, mouseY);
             return true;
         }
         return false;
@@ -826,8 +829,8 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      * Same range as borderColor uses for requirement slots.
      */
     private static boolean isRequirementSlot(int index) {
-        return index >= 55
-                && index < 64;
+        return index >= REQUIREMENT_MENU_START
+                && index < OUTPUT_MENU_SLOT;
     }
 
     /**
@@ -840,12 +843,12 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         }
         final List<Component> lines = new ArrayList<>();
         lines.add(Component.translatable("gui.reveriegear.gear_forge.scroll.stored",
-                        this.menu.storedBlueprintCount(), 54)
+                        this.menu.storedBlueprintCount(), BLUEPRINT_COUNT)
                 .withStyle(ChatFormatting.WHITE));
         if (this.menu.maxScroll() > 0) {
             lines.add(Component.translatable("gui.reveriegear.gear_forge.scroll.rows",
                             this.menu.firstVisibleRow() + 1, this.menu.lastVisibleRow() + 1,
-                            18)
+                            BLUEPRINT_ROWS)
                     .withStyle(ChatFormatting.GRAY));
             lines.add(Component.translatable("gui.reveriegear.gear_forge.scroll.hint")
                     .withStyle(ChatFormatting.DARK_GRAY));
@@ -858,8 +861,8 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      * the cursor, or -1. Inactive slots are ignored.
      */
     private int blueprintWindowPosAt(double mouseX, double mouseY) {
-        for (int i = 0; i < 15; i++) {
-            final Slot slot = this.menu.getSlot(0 + i);
+        for (int i = 0; i < BLUEPRINT_VISIBLE; i++) {
+            final Slot slot = this.menu.getSlot(BLUEPRINT_WINDOW_MENU_START + i);
             if (!slot.isActive()) continue;
             if (isInside(mouseX, mouseY, this.leftPos + slot.x - 1, this.topPos + slot.y - 1, 18, 18)) {
                 return i;
@@ -880,7 +883,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      */
     private List<Component> blueprintTooltip(int windowPos) {
         final List<Component> lines = new ArrayList<>();
-        final Slot slot = this.menu.getSlot(0 + windowPos);
+        final Slot slot = this.menu.getSlot(BLUEPRINT_WINDOW_MENU_START + windowPos);
         if (!slot.hasItem()) {
             lines.add(Component.translatable("gui.reveriegear.gear_forge.blueprint.empty")
                     .withStyle(ChatFormatting.DARK_GRAY));
@@ -1005,7 +1008,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         if (hovered == null || !isRequirementSlot(hovered.index) || hovered.hasItem()) {
             return null;
         }
-        final int k = hovered.index - 55;
+        final int k = hovered.index - REQUIREMENT_MENU_START;
         final ItemStack candidate = ghostAt(k);
         if (candidate.isEmpty()) {
             return null;
@@ -1145,11 +1148,11 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      * otherwise shows the idle text.
      */
     private @Nullable List<Component> forgeButtonTooltip(double mouseX, double mouseY) {
-        if (!isInside(mouseX, mouseY, this.leftPos + 134, this.topPos + 118, 58, 16)) {
+        if (!isInside(mouseX, mouseY, this.leftPos + FORGE_X, this.topPos + FORGE_Y, FORGE_W, FORGE_H)) {
             return null;
         }
         final List<Component> lines = new ArrayList<>();
-        final Slot output = this.menu.getSlot(64);
+        final Slot output = this.menu.getSlot(OUTPUT_MENU_SLOT);
         if (this.menu.outputValid() && output.hasItem()) {
             lines.add(Component.translatable("gui.reveriegear.gear_forge.button.forge.tooltip",
                             output.getItem().getHoverName())
@@ -1175,7 +1178,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         }
         if (isOverScrollBar(mouseX, mouseY)) {
             final int thumbTop = scrollThumbTop();
-            final int thumbH = scrollThumbHeight(90);
+            final int thumbH = scrollThumbHeight(LIB_H);
             // Compares against the drawn thumb span; outside it, above the thumb pages up and
             // below pages down.
             if (mouseY >= thumbTop && mouseY < thumbTop + thumbH) {
@@ -1183,32 +1186,28 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
                 this.scrollGrabOffset = mouseY - thumbTop;
                 this.scrollDragRow = this.menu.firstVisibleRow();
             } else {
-                // 32: page up, 33: page down
-                click(mouseY < thumbTop ? 32
-                        : 33);
+                click(mouseY < thumbTop ? BUTTON_SCROLL_PAGE_UP
+                        : BUTTON_SCROLL_PAGE_DOWN);
             }
             return true;
         }
         if (this.menu.getCarried().isEmpty() && !hasShiftDown()) {
             final int blueprintPos = blueprintWindowPosAt(mouseX, mouseY);
             final Slot slot = blueprintPos >= 0
-                    ? this.menu.getSlot(0 + blueprintPos)
+                    ? this.menu.getSlot(BLUEPRINT_WINDOW_MENU_START + blueprintPos)
                     : null;
             if (slot != null && slot.hasItem() && !isActiveBlueprintWindow(blueprintPos)) {
-                // 16 + window position: select that blueprint
-                click(16 + blueprintPos);
+                click(BUTTON_BLUEPRINT_BASE + blueprintPos);
                 return true;
             }
         }
         final int row = candidateRowAt(mouseX, mouseY);
         if (row >= 0 && this.menu.actionIndexAtRow(row) >= 0) {
-            // 0 + row: select the action in that row
-            click(0 + row);
+            click(BUTTON_ACTION_BASE + row);
             return true;
         }
-        if (isInside(mouseX, mouseY, this.leftPos + 134, this.topPos + 118, 58, 16)) {
-            // 12: forge
-            click(12);
+        if (isInside(mouseX, mouseY, this.leftPos + FORGE_X, this.topPos + FORGE_Y, FORGE_W, FORGE_H)) {
+            click(BUTTON_FORGE);
             return true;
         }
         return super.mouseClicked(mouseX, mouseY, button);
@@ -1224,8 +1223,8 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         if (!this.draggingScrollBar || button != 0 || this.minecraft == null || this.minecraft.gameMode == null) {
             return super.mouseDragged(mouseX, mouseY, button, dragX, dragY);
         }
-        final int y = this.topPos + 30;
-        final int h = 90;
+        final int y = this.topPos + LIB_Y;
+        final int h = LIB_H;
         final int max = this.menu.maxScroll();
         final int travel = h - scrollThumbHeight(h);
         if (max <= 0 || travel <= 0) {
@@ -1236,8 +1235,7 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         row = Math.max(0, Math.min(max, row));
         if (row != this.scrollDragRow) {
             this.scrollDragRow = row;
-            // 40 + row: scroll the blueprint list to that row
-            click(40 + row);
+            click(BUTTON_SCROLL_TO_BASE + row);
         }
         return true;
     }
@@ -1265,18 +1263,16 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         if (this.minecraft == null || this.minecraft.gameMode == null || scrollY == 0) {
             return super.mouseScrolled(mouseX, mouseY, scrollX, scrollY);
         }
-        if (isInside(mouseX, mouseY, this.leftPos + 8 - 1, this.topPos + 30 - 1, 61, 92)) {
+        if (isInside(mouseX, mouseY, this.leftPos + LIB_X - 1, this.topPos + LIB_Y - 1, 61, 92)) {
             final boolean page = hasShiftDown();
-            // 10/11: scroll one row up/down, 32/33: page up/down
             click(scrollY > 0
-                    ? (page ? 32 : 10)
-                    : (page ? 33 : 11));
+                    ? (page ? BUTTON_SCROLL_PAGE_UP : BUTTON_SCROLL_UP)
+                    : (page ? BUTTON_SCROLL_PAGE_DOWN : BUTTON_SCROLL_DOWN));
             return true;
         }
         if (this.menu.maxActionScroll() > 0
-                && isInside(mouseX, mouseY, this.leftPos + 196, this.topPos + 30, 116, 6 * 16)) {
-            // 13/14: scroll the action list up/down
-            click(scrollY > 0 ? 13 : 14);
+                && isInside(mouseX, mouseY, this.leftPos + CAND_X, this.topPos + CAND_Y, CAND_W, CAND_ROWS * CAND_ROW_H)) {
+            click(scrollY > 0 ? BUTTON_ACTION_SCROLL_UP : BUTTON_ACTION_SCROLL_DOWN);
             return true;
         }
         return super.mouseScrolled(mouseX, mouseY, scrollX, scrollY);
@@ -1294,10 +1290,10 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      * index into the action list through the menu.
      */
     private int candidateRowAt(double mouseX, double mouseY) {
-        for (int i = 0; i < 6; i++) {
-            int x = this.leftPos + 196;
+        for (int i = 0; i < CAND_ROWS; i++) {
+            int x = this.leftPos + CAND_X;
             int y = this.topPos + candidateY(i);
-            if (isInside(mouseX, mouseY, x, y, 116, 16)) {
+            if (isInside(mouseX, mouseY, x, y, CAND_W, CAND_ROW_H)) {
                 return i;
             }
         }
