@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.item.Item;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -97,16 +96,14 @@ public final class ClientSetup {
     private static void registerBuiltinModelProperties() {
         // The property reads 1 only while the holding entity is using this exact stack instance,
         // compared by reference. It reads 0 when the entity is null.
-        Item bulwark = RFItems.FLAME_BULWARK.gearItem();
-        ItemProperties.register(bulwark,
+        ItemProperties.register(RFItems.FLAME_BULWARK.gearItem(),
                 ResourceLocation.parse("blocking"),
                 (stack, level, livingEntity, seed) ->
                         livingEntity != null && livingEntity.isUsingItem()
                                 && livingEntity.getUseItem() == stack ? 1.0F : 0.0F);
 
         // Same check as the bulwark, under the property name "using" instead of "blocking".
-        Item shredder = RFItems.MEAT_SHREDDER.gearItem();
-        ItemProperties.register(shredder,
+        ItemProperties.register(RFItems.MEAT_SHREDDER.gearItem(),
                 ResourceLocation.parse("using"),
                 (stack, level, livingEntity, seed) ->
                         livingEntity != null && livingEntity.isUsingItem()

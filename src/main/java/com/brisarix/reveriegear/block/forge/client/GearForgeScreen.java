@@ -128,9 +128,9 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
      */
     private @Nullable ForgeAction previewAction;
     private int previewSlot = -1;
-    private ItemStack previewInput = ItemStack.EMPTY;
-    private List<ItemStack> previewSlots = List.of();
-    private ItemStack previewStack = ItemStack.EMPTY;
+    private ItemStack previewCandidate = ItemStack.EMPTY;
+    private List<ItemStack> previewRequirements = List.of();
+    private ItemStack previewResult = ItemStack.EMPTY;
 
     /**
      * The inventory label position matches the one drawTitle uses, because renderLabels is empty
@@ -1059,17 +1059,17 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         // unchanged.
         if (action == this.previewAction
                 && k == this.previewSlot
-                && ItemStack.matches(this.previewInput, candidate)
-                && sameStacks(this.previewSlots, current)) {
-            return this.previewStack;
+                && ItemStack.matches(this.previewCandidate, candidate)
+                && sameStacks(this.previewRequirements, current)) {
+            return this.previewResult;
         }
         this.previewAction = action;
         this.previewSlot = k;
-        this.previewInput = candidate.copyWithCount(1);
-        this.previewSlots = copyOf(current);
+        this.previewCandidate = candidate.copyWithCount(1);
+        this.previewRequirements = copyOf(current);
         // Cleared before computing, so a thrown exception or a null output leaves an empty preview
         // in the cache rather than the previous one.
-        this.previewStack = ItemStack.EMPTY;
+        this.previewResult = ItemStack.EMPTY;
         final List<ItemStack> stacks = new ArrayList<>(current);
         // An index beyond the stack list leaves the list unchanged, so the preview is computed
         // from the current stacks only.
@@ -1079,12 +1079,12 @@ public class GearForgeScreen extends AbstractContainerScreen<GearForgeMenu> {
         try {
             final GearForgeLogic.ForgeOutput out = GearForgeLogic.produce(
                     this.minecraft.level, action, this.menu.workpiece(), this.menu.blueprints(), stacks, null);
-            this.previewStack = out == null ? ItemStack.EMPTY : out.result();
+            this.previewResult = out == null ? ItemStack.EMPTY : out.result();
         } catch (RuntimeException ignored) {
 
-            this.previewStack = ItemStack.EMPTY;
+            this.previewResult = ItemStack.EMPTY;
         }
-        return this.previewStack;
+        return this.previewResult;
     }
 
     /**
