@@ -255,12 +255,12 @@ public final class GearForgeLogic {
             int bpIdx = findBlueprintIngredient(ingredients);
             boolean matches = bpIdx >= 0
                     ? ingredients.get(bpIdx).test(book)
-                    : recipe instanceof ShapelessGearRecipe gadgetRecipe && gadgetRecipe.getOutputItem().getGearType().equals(bpType);
+                    : recipe instanceof ShapelessGearRecipe gearRecipe && gearRecipe.getOutputItem().getGearType().equals(bpType);
             if (!matches) continue;
 
             // Recipes with no result item to show are skipped.
-            ItemStack pageOutput = recipeResult(level, recipe);
-            if (pageOutput.isEmpty()) continue;
+            ItemStack output = recipeResult(level, recipe);
+            if (output.isEmpty()) continue;
 
             List<ForgeRequirement> reqs = new ArrayList<>();
             List<Integer> index = new ArrayList<>();
@@ -278,8 +278,8 @@ public final class GearForgeLogic {
             if (reqs.size() > REQUIREMENT_COUNT) continue;
 
             // Collapse by output item and requirement shape (count and part types).
-            String key = BuiltInRegistries.ITEM.getKey(pageOutput.getItem()) + "|" + reqs.size() + "|" + describe(reqs);
-            ForgeAction action = ForgeAction.craft(holder, pageOutput, reqs, toIntArray(index),
+            String key = BuiltInRegistries.ITEM.getKey(output.getItem()) + "|" + reqs.size() + "|" + describe(reqs);
+            ForgeAction action = ForgeAction.craft(holder, output, reqs, toIntArray(index),
                     bpIdx, activeBlueprint, standard, holder.id().toString());
             ForgeAction prior = best.get(key);
             // The smaller sortKey wins; on a tie the action seen first is kept.
@@ -355,11 +355,11 @@ public final class GearForgeLogic {
 
             ItemStack builtExample = example.map(PartInstance::getItem).orElse(ItemStack.EMPTY);
             // Icon: the present part's item, or the example part when the slot is empty.
-            ItemStack currentItem = current != null ? current.getItem() : builtExample;
+            ItemStack icon = current != null ? current.getItem() : builtExample;
             // Keys take the form "part:<type id>:install" or "part:<type id>:replace".
             String key = "part:" + typeName(type) + ":" + (current == null ? "install" : "replace");
             ForgeAction.Kind kind = current == null ? ForgeAction.Kind.INSTALL : ForgeAction.Kind.REPLACE;
-            out.add(ForgeAction.part(kind, holder, currentItem, type, current, reqs,
+            out.add(ForgeAction.part(kind, holder, icon, type, current, reqs,
                     toIntArray(index), bpIdx, bpSlot, bpMissing, key));
             // The ready-made part: place an already-built part item from the first requirement slot.
             if (!builtExample.isEmpty()) out.add(ForgeAction.part(kind, null, builtExample, type, current,
@@ -420,7 +420,7 @@ public final class GearForgeLogic {
             if (!accepts) continue;
             // Assembly uses a single item in a 1x1 input. The first recipe with a non-empty result
             // wins, so the recipe manager's iteration order decides which one.
-            CraftingInput input = CraftingInput.of(1, 1, List.of(workpiece.copyWithCount(1)));
+            CraftingInput input = CraftingInput.of(SINGLE, SINGLE, List.of(workpiece.copyWithCount(SINGLE)));
             ItemStack result = assemble(level, recipe, input);
             if (result.isEmpty()) continue;
             return List.of(ForgeAction.convert(holder, result));
@@ -625,9 +625,6 @@ public final class GearForgeLogic {
      */
     @Nullable
     private static CraftingInput buildInput(ForgeAction action, List<ItemStack> library, List<ItemStack> requirements) {
-        // The recipe is non-null here because craftResult checks it before calling.
-        CraftingRecipe recipe = action.recipe.value();
-        NonNullList<Ingredient> ingredients = recipe.getIngredients();
         // Nine empty cells are filled only at the positions the action names.
         List<ItemStack> grid = new ArrayList<>(Collections.nCopies(REQUIREMENT_COUNT, ItemStack.EMPTY));
         if (action.blueprintIngredientIndex >= 0) {
@@ -721,7 +718,7 @@ public final class GearForgeLogic {
         }
         // Gear recipes fall back to a plain stack of their output item; every other recipe yields
         // empty.
-        if (recipe instanceof ShapelessGearRecipe gadget) return new ItemStack(gadget.getOutputItem().asItem());
+        if (recipe instanceof ShapelessGearRecipe gearRecipe) return new ItemStack(gearRecipe.getOutputItem().asItem());
         return ItemStack.EMPTY;
     }
 
