@@ -9,7 +9,6 @@ package com.brisarix.reveriegear.entity;
 import com.brisarix.reveriegear.registry.RFDamageTypes;
 import com.brisarix.reveriegear.registry.RFItems;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -80,9 +79,7 @@ public class RFSummonSwordEntity extends SummonSword {
 
             float finalDamage = this.customDamage * bonusMultiplier;
 
-            DamageSource damageSource = RFDamageTypes.causeSummonSwordByPlayer(player);
-
-            boolean success = livingTarget.hurt(damageSource, finalDamage);
+            boolean success = livingTarget.hurt(RFDamageTypes.causeSummonSwordByPlayer(player), finalDamage);
 
             // The player is recorded as last attacker only when the hit lands, so a kill counts as
             // a player kill.

@@ -139,8 +139,7 @@ public class RFGearModePickaxe extends GearPickaxeItem implements GearWeapon, IA
             // The stack is changed only on the server; the client still gets sidedSuccess so the
             // use counts as handled on both sides.
             if (!level.isClientSide) {
-                MiningMode currentMode = getMode(stack);
-                MiningMode nextMode = getNextMode(currentMode);
+                MiningMode nextMode = getNextMode(getMode(stack));
                 setMode(stack, nextMode);
                 player.sendSystemMessage(Component.translatable("message.reveriegear.mode_switch", Component.translatable("mode.reveriegear." + nextMode.getName()).withStyle(ChatFormatting.GOLD)));
             }
@@ -171,8 +170,7 @@ public class RFGearModePickaxe extends GearPickaxeItem implements GearWeapon, IA
     private MiningMode getNextMode(MiningMode current) {
         MiningMode[] modes = MiningMode.values();
         // Wraps around: ESCAPE_TUNNEL has ordinal 4, (4 + 1) % 5 = 0, giving SMALL_TUNNEL.
-        int nextIndex = (current.ordinal() + 1) % modes.length;
-        return modes[nextIndex];
+        return modes[(current.ordinal() + 1) % modes.length];
     }
 
     @Override

@@ -138,7 +138,7 @@ public class RFGearPumpChargeShotgunItem extends PumpChargeShotgunItem implement
 
     @Override
     public void setDamage(ItemStack stack, int damage) {
-        GearHelper.setDamage(stack, damage, (s, d) -> super.setDamage(s, (int) d));
+        GearHelper.setDamage(stack, damage, (s, d) -> super.setDamage(s, d));
     }
 
     @Override

@@ -23,7 +23,6 @@ import java.util.function.Supplier;
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.color.item.ItemColor;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
@@ -140,8 +139,8 @@ public class RFGearStarBladeItem extends Item implements GearWeapon {
     @Override
     public void setDamage(ItemStack stack, int damage) {
         // Durability writes go through GearHelper, which is handed the vanilla setter as the
-        // callback that finally stores the value, cast to int.
-        GearHelper.setDamage(stack, damage, (s, d) -> super.setDamage(s, (int) d));
+        // callback that finally stores the value.
+        GearHelper.setDamage(stack, damage, (s, d) -> super.setDamage(s, d));
     }
 
     @Override
@@ -202,8 +201,7 @@ public class RFGearStarBladeItem extends Item implements GearWeapon {
         }
 
         performDetonate(level, player, stack);
-        int cooldown = getDetonateCooldown(stack);
-        player.getCooldowns().addCooldown(this, cooldown);
+        player.getCooldowns().addCooldown(this, getDetonateCooldown(stack));
         return InteractionResultHolder.consume(stack);
     }
 
@@ -251,7 +249,7 @@ public class RFGearStarBladeItem extends Item implements GearWeapon {
             double y = target.getY() + 0.5;
 
             serverLevel.sendParticles(
-                    (SimpleParticleType) ParticleRegistry.UNSTABLE_ENDER_PARTICLE.get(),
+                    ParticleRegistry.UNSTABLE_ENDER_PARTICLE.get(),
                     x, y, z,
                     1,
                     0.0, 0.1, 0.0,
@@ -266,7 +264,7 @@ public class RFGearStarBladeItem extends Item implements GearWeapon {
             double y = target.getY() + target.getRandom().nextDouble() * 2 + 0.5;
             double z = target.getZ() + (target.getRandom().nextDouble() - 0.5) * 2;
             serverLevel.sendParticles(
-                    (SimpleParticleType) ParticleRegistry.CLEANSE_PARTICLE.get(),
+                    ParticleRegistry.CLEANSE_PARTICLE.get(),
                     x, y, z,
                     1,
                     0.0, 0.0, 0.0,
@@ -282,10 +280,9 @@ public class RFGearStarBladeItem extends Item implements GearWeapon {
         // position normalizes to a zero vector, gives a dot of 0 and is excluded.
         Vec3 toTarget = target.position().subtract(player.position()).normalize();
         Vec3 lookVec = player.getLookAngle();
-        double dot = toTarget.dot(lookVec);
         // A dot above 0.3 means the angle to the target is under about 72.5 degrees, giving a cone
         // roughly 145 degrees wide.
-        return dot > 0.3;
+        return toTarget.dot(lookVec) > 0.3;
     }
 
     // Cooldown scales inversely with attack speed, clamped to 40..600 ticks.
@@ -297,8 +294,7 @@ public class RFGearStarBladeItem extends Item implements GearWeapon {
         final float baseAttackSpeed = 1.7f;
         float attackSpeed = GearData.getProperties(stack).getNumber(GearProperties.ATTACK_SPEED, baseAttackSpeed);
         float mult = baseAttackSpeed / Math.max(0.1f, attackSpeed);
-        int cooldown = Math.round(120f * mult);
-        return Math.min(Math.max(cooldown, 40), 600);
+        return Math.min(Math.max(Math.round(120f * mult), 40), 600);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class RFGearSummonSword extends SummonItem<RFSummonSwordEntity> implement
 
     @Override
     public void setDamage(ItemStack stack, int damage) {
-        GearHelper.setDamage(stack, damage, (s, d) -> super.setDamage(s, (int) d));
+        GearHelper.setDamage(stack, damage, (s, d) -> super.setDamage(s, d));
     }
 
     @Override

@@ -122,8 +122,8 @@ public class RFGearSummonerArmor extends RFGearSetArmorItem {
         if (capacity <= 0.0F) {
             return 0.0F;
         }
-        float original = Math.max(1.0F, Math.round(capacity));
-        return Math.max(1.0F, original * 0.5F);
+        float roundedCapacity = Math.max(1.0F, Math.round(capacity));
+        return Math.max(1.0F, roundedCapacity * 0.5F);
     }
 
     public float getSummonDamageBonus(ItemStack stack) {
