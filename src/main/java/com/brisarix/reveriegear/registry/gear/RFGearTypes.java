@@ -1115,9 +1115,9 @@ public class RFGearTypes {
                                     .build());
 
     // Registers an armor piece using armor durability, with the given multiplier and property groups
-    private static DeferredHolder<GearType, GearType> armorSet(String name, Supplier<GearType> base, int durability, GearPropertyGroup... groups) {
+    private static DeferredHolder<GearType, GearType> armorSet(String name, Supplier<GearType> base, int durabilityMultiplier, GearPropertyGroup... groups) {
         // Returns the register's holder so that callers store it in a static field, like the
-        // hand-written entries. The lambda captures base, durability and groups and runs only when
+        // hand-written entries. The lambda captures base, durabilityMultiplier and groups and runs only when
         // the registry fires. Because this method is called from field initializers, REGISTRAR
         // must already be set, which its place as the first field ensures.
         return REGISTRAR.register(name, () -> {
@@ -1125,7 +1125,7 @@ public class RFGearTypes {
             // matches one written out with the same slot, multiplier and groups.
             Builder builder = Builder.of(base)
                     .durabilityStat(GearProperties.ARMOR_DURABILITY)
-                    .armorDurabilityMultiplier(durability);
+                    .armorDurabilityMultiplier(durabilityMultiplier);
             // An empty varargs call skips relevantPropertyGroups, leaving the builder's default
             // groups instead of setting an empty list. Every call in this class passes at least
             // three groups, so here the branch is always taken. An explicit null array would throw
