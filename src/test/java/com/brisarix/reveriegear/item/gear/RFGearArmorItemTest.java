@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 
-/** Issue 10: heavy armor and the GeckoLib set armor (monk pieces are real with geckolib, hazennstuff, irons_spellbooks). */
+/** Heavy armor and the GeckoLib set armor (monk pieces are real with geckolib, hazennstuff, irons_spellbooks). */
 class RFGearArmorItemTest {
     private static final int IRON_ARGB = 0xFFD8D8D8;
 

@@ -33,7 +33,7 @@ import net.silentchaos512.gear.util.Const;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: the mode pickaxe, used and swung by a server player. */
+/** The mode pickaxe, used and swung by a server player. */
 class RFGearModePickaxeTest {
     private static final BlockPos CENTER = new BlockPos(0, 65, -2);
 

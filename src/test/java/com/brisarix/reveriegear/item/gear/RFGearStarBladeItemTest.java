@@ -32,7 +32,7 @@ import net.silentchaos512.gear.util.Const;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: the Tiansha star blade (real with Iron's Spellbooks), swung and right-clicked by a server player; Terra Entity for a summoned sword. */
+/** The Tiansha star blade (real with Iron's Spellbooks), swung and right-clicked by a server player; Terra Entity for a summoned sword. */
 class RFGearStarBladeItemTest {
     @BeforeAll
     static void load() {

@@ -35,7 +35,7 @@ import org.confluence.terraentity.init.TEAttributes;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 9: the summon sword and the summoner armor, with Terra Entity and the GeckoLib armor mods loaded. */
+/** The summon sword and the summoner armor, with Terra Entity and the GeckoLib armor mods loaded. */
 class RFGearSummonSwordTest {
     private static final MaterialInstance IRON = MaterialInstance.of(Const.Materials.IRON);
     private static final MaterialInstance GOLD = MaterialInstance.of(Const.Materials.GOLD);
